@@ -1,0 +1,54 @@
+package androidx.compose.foundation;
+
+import app.core.Callback;
+import app.core.ComposerSentinel;
+import app.core.EmptyModifier;
+import app.core.IndicationSource;
+import app.core.InteractionState;
+import app.core.LambdaBase;
+import app.core.SemanticRole;
+import app.core.TriFunction;
+import app.core.UiComposer;
+import app.core.UiModifier;
+
+/**
+ * Composed body used when a non-node indication comes without an interaction source. It remembers
+ * one, so the indication and the click element share the same source across recompositions.
+ */
+public final class b extends LambdaBase implements TriFunction {
+    public final IndicationSource e;
+    public final boolean f_2;
+    public final String g;
+    public final SemanticRole h;
+    public final Callback i;
+
+    public b(IndicationSource indication, boolean enabled, String onClickLabel, SemanticRole role, Callback onClick) {
+        super(3);
+        e = indication;
+        f_2 = enabled;
+        g = onClickLabel;
+        h = role;
+        i = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        UiModifier modifier = (UiModifier) o;
+        UiComposer composer = (UiComposer) o1;
+        ((Number) o2).intValue();
+        composer.startGroup(-1525724089);
+        Object value = composer.rememberedValue();
+        // The sentinel marks the first composition. The new state is stored so later passes reuse
+        // the same instance.
+        if (value == ComposerSentinel.EMPTY) {
+            value = new InteractionState();
+            composer.updateRememberedValue(value);
+        }
+        InteractionState interactionState = (InteractionState) value;
+        UiModifier withIndication = f.a(EmptyModifier.INSTANCE, interactionState, e);
+        // The node indication is null because f.a above already applied the indication.
+        UiModifier result = withIndication.chain(new ClickableElement(interactionState, null, this.f_2, this.g, this.h, this.i));
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,103 @@
+package androidx.compose.foundation;
+
+import app.core.Callback;
+import app.core.ComposerSentinel;
+import app.core.EmptyModifier;
+import app.core.IndicationNodeSource;
+import app.core.IndicationSource;
+import app.core.InteractionState;
+import app.core.LambdaBase;
+import app.core.RuntimeHelpers;
+import app.core.SemanticRole;
+import app.core.TriFunction;
+import app.core.UiComposer;
+import app.core.UiModifier;
+
+/**
+ * Composed body for the combined-click modifier. It reads the ambient indication and builds the
+ * same shapes as the single-click path, adding long-click and double-click handlers.
+ */
+public final class c extends LambdaBase implements TriFunction {
+    public final boolean e;
+    public final String f_2;
+    public final SemanticRole g;
+    public final String h;
+    public final Callback i;
+    public final Callback j;
+    public final Callback k;
+
+    public c(
+            boolean enabled,
+            String onClickLabel,
+            SemanticRole role,
+            String onLongClickLabel,
+            Callback onLongClick,
+            Callback onDoubleClick,
+            Callback onClick) {
+        super(3);
+        e = enabled;
+        f_2 = onClickLabel;
+        g = role;
+        h = onLongClickLabel;
+        i = onLongClick;
+        j = onDoubleClick;
+        k = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        UiModifier modifier = (UiModifier) o;
+        UiComposer composer = (UiComposer) o1;
+        ((Number) o2).intValue();
+        composer.startGroup(1969174843);
+        IndicationSource indication = (IndicationSource) composer.consume(f.a_3);
+        // Both branches below open a group, even the empty one. This keeps the remembered slot at
+        // a stable position whichever branch runs.
+        boolean isNodeIndication = indication instanceof IndicationNodeSource;
+        InteractionState interactionState;
+        if (isNodeIndication) {
+            composer.startGroup(-1726989699);
+            composer.endGroup(false);
+            // Node indications need no remembered source here, so the element receives null.
+            interactionState = null;
+        } else {
+            composer.startGroup(-1726881726);
+            Object value = composer.rememberedValue();
+            if (value == ComposerSentinel.EMPTY) {
+                value = new InteractionState();
+                composer.updateRememberedValue(value);
+            }
+            interactionState = (InteractionState) value;
+            composer.endGroup(false);
+        }
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        UiModifier result;
+        if (isNodeIndication) {
+            IndicationNodeSource nodeIndication = (IndicationNodeSource) indication;
+            // Argument order differs from the constructor: onClick (k) comes before the long-click
+            // label and handlers.
+            result = new CombinedClickableElement(interactionState, nodeIndication, this.e, this.f_2, this.g, this.k, this.h, this.i, this.j);
+        } else {
+            // A null indication needs no source. Other non-node indications go through f.a with
+            // the remembered state, falling back to d when no state is present.
+            result = indication == null
+                    ? new CombinedClickableElement(interactionState, null, this.e, this.f_2, this.g, this.k, this.h, this.i, this.j)
+                    : interactionState != null
+                            ? f.a(empty, interactionState, indication)
+                                    .chain(new CombinedClickableElement(interactionState, null, this.e, this.f_2, this.g, this.k, this.h, this.i, this.j))
+                            : RuntimeHelpers.composedModifier(
+                                    empty,
+                                    new d(
+                                            indication,
+                                            this.e,
+                                            this.f_2,
+                                            this.g,
+                                            this.k,
+                                            this.h,
+                                            this.i,
+                                            this.j));
+        }
+        composer.endGroup(false);
+        return result;
+    }
+}

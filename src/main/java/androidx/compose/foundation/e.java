@@ -1,0 +1,18 @@
+package androidx.compose.foundation;
+
+import app.core.EmptyModifier;
+import app.core.InteractionState;
+import app.core.UiModifier;
+
+public abstract class e {
+    /**
+     * When disabled, EmptyModifier is chained, so no focus behaviour is added.
+     */
+    public static final UiModifier a(UiModifier modifier, boolean enabled, InteractionState interactionState) {
+        return modifier.chain(enabled ? new FocusableElement(interactionState) : EmptyModifier.INSTANCE);
+    }
+
+    static {
+        new FocusableKt$FocusableInNonTouchModeElement$1();
+    }
+}

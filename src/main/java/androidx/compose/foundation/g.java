@@ -1,0 +1,72 @@
+package androidx.compose.foundation;
+
+import app.core.FlingConfig;
+import app.core.LambdaBase;
+import app.core.Orientation;
+import app.core.ScrollModifiers;
+import app.core.ScrollPosition;
+import app.core.TriFunction;
+import app.core.UiComposer;
+import app.core.UiModifier;
+
+/**
+ * Composed body for a scroll modifier. The scroll semantics element is the base, scrollable input
+ * handling is chained onto it, and the scrolling layout comes last.
+ */
+public final class g extends LambdaBase implements TriFunction {
+    public final ScrollPosition e;
+    public final boolean f;
+    public final FlingConfig g;
+    public final boolean h;
+    public final boolean i;
+
+    public g(
+            ScrollPosition scrollState, boolean isReversed, FlingConfig flingBehavior, boolean enabled, boolean isVertical) {
+        super(3);
+        this.e = scrollState;
+        this.f = isReversed;
+        this.g = flingBehavior;
+        this.h = enabled;
+        this.i = isVertical;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UiModifier modifier = (UiModifier) obj;
+        UiComposer composer = (UiComposer) obj2;
+        ((Number) obj3).intValue();
+        composer.startGroup(1478351300);
+        ScrollPosition scrollState = this.e;
+        boolean isReversed = this.f;
+        FlingConfig flingBehavior = this.g;
+        boolean enabled = this.h;
+        boolean isVertical = this.i;
+        // Only isVertical picks the orientation; reversal is passed on separately.
+        Orientation orientation =
+                isVertical ? Orientation.Vertical : Orientation.Horizontal;
+        // The same state, reversal, fling and enabled values feed both the semantics element and
+        // the scrollable input. This keeps them in step, and scrollable shares the state's
+        // interactions.
+        UiModifier result =
+                ScrollModifiers.scrollable(
+                        new ScrollSemanticsElement(
+                                scrollState,
+                                isReversed,
+                                flingBehavior,
+                                enabled,
+                                isVertical),
+                        scrollState,
+                        orientation,
+                        enabled,
+                        isReversed,
+                        flingBehavior,
+                        scrollState.interactions,
+                        composer)
+                        .chain(
+                                new ScrollingLayoutElement(
+                                        this.e, this.f, this.i));
+        // Every group opened here is closed before returning, on every path.
+        composer.endGroup(false);
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This abstract subclass adds no members to ExceptionUtils.
+ */
+public abstract class AbstractSupport extends ExceptionUtils {
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Each invoke() returns a new CountedState with the stored size. Nothing is shared between calls.
+ */
+public final class StateFactory extends FunctionBase implements NoArgFunction {
+   public final int size;
+
+   public StateFactory(int size) {
+
+      super(0);
+      this.size = size;
+   }
+
+   @Override
+   public final Object invoke() {
+
+        return new CountedState(this.size);
+   }
+
+}
