@@ -1,5 +1,7 @@
 package app;
 
+import app.core.*;
+
 import io.rentafen.aidlexplorer.R;
 import io.rentafen.aidlexplorer.models.ExecutionMode;
 import io.rentafen.aidlexplorer.models.ThemeMode;
@@ -137,7 +139,7 @@ public final class SettingsSectionContent implements Function3 {
                         // The check icon is passed only for the chip whose mode equals the current
                         // one, so it always goes with the selected flag. 384 is 3 shifted left by
                         // 7, marking the label lambda (third argument) as static.
-                        RadioButtons.filterChip(selected, clickHandler, StateLoader.composableLambda(317733327, new ModeLabel(0, executionMode), composer), null, false,
+                        RadioButtons.filterChip(selected, clickHandler, StateLoader.composableLambda(317733327, new ModeLabel(0, executionMode), composer), null, true,
                                 ((AppState) dataGateway.getValue()).executionMode == executionMode ? CheckIcons.selectedIcon : null,
                                 null, null, null, null, null, null, composer, 384, 0);
                     }

@@ -73,7 +73,7 @@ public final class BookmarkSaver implements SuspendFunction {
          merged.put(id, data);
       }
 
-      state.updateState(null, AppState.copy$default((AppState) state.getValue(), null, false,
+      state.updateState(null, AppState.copy((AppState) state.getValue(), null, false,
             null, 0.0F, null, false, false, null, false,
             false, null, null, merged, null, false,
             null, null, false, null, null,

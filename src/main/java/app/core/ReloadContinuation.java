@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * reload(): the framework jar's services again, from the cache while it matches the jar.
+ */
+public final class ReloadContinuation implements SuspendFunction {
+    public final ExplorerViewModel viewModel;
+
+    public ReloadContinuation(ExplorerViewModel viewModel, Object continuation) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        ServiceLoader.loadFramework(viewModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+.class public interface abstract Lcom/example/IPlain;
+.super Ljava/lang/Object;
+
+.method public abstract run()V
+.end method

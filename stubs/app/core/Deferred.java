@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's ComposedModifier as the materialize fold names it.
+package app.core;
+
+/**
+ * An element whose factory (source) builds the real modifier during composition.
+ */
+public final class Deferred implements ExpressionElement {
+    public final Invocable source;
+
+    public Deferred(Invocable source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose foundation's rememberScrollableState consumer (kind 1).
+package app.core;
+
+/**
+ * Hands each delta to the latest consumer held in a remembered state.
+ */
+public final class DeltaLambda extends Lambda implements SuspendFunction1 {
+    public final int kind;
+    public final StateRef latest;
+
+    public DeltaLambda(int kind, StateRef latest) {
+        super(1);
+        this.kind = kind;
+        this.latest = latest;
+    }
+
+    @Override
+    public Object invoke(Object delta) {
+        return ((SuspendFunction1) latest.getValue()).invoke(delta);
+    }
+}

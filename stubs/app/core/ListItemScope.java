@@ -1,0 +1,5 @@
+// Stand-in for Compose's ListItemScope.
+package app.core;
+
+public interface ListItemScope extends Scope {
+}

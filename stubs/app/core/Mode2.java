@@ -1,0 +1,13 @@
+// Stand-in for Compose text's TextInclusionStrategy as a mode number.
+package app.core;
+
+/**
+ * 4 counts any overlap, other modes need the text's centre inside the area.
+ */
+public final class Mode2 {
+    public final int mode;
+
+    public Mode2(int mode) {
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's RowKt.
+package app.core;
+
+public final class RowKt extends RowColumnMeasure {
+    private RowKt() {
+    }
+}

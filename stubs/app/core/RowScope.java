@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScope.
+package app.core;
+
+public interface RowScope extends Scope {
+}

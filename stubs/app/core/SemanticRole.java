@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's semantics Role.
+package app.core;
+
+public enum SemanticRole {
+    Button,
+    Checkbox,
+    RadioButton,
+    Tab
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose graphics' WhitePoint: a white point as CIE xy chromaticity.
+package app.core;
+
+public final class WhitePoint {
+    public final float x;
+    public final float y;
+
+    public WhitePoint(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /** CIE XYZ with Y = 1. */
+    public float[] toXyz() {
+        return new float[] {x / y, 1.0f, (1.0f - x - y) / y};
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WhitePoint && ((WhitePoint) other).x == x && ((WhitePoint) other).y == y;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Float.hashCode(x) + Float.hashCode(y);
+    }
+}
