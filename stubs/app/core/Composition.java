@@ -29,23 +29,20 @@ public final class Composition {
 
     /**
      * The first clickable node, innermost first, whose text, or the text under it, contains text. "A>B" looks for B
-     * beside the node whose own text is A (under A's parent), to tell apart controls that read alike.
+     * nearest the node whose own text is A (under A's parent, else its grandparent, ...), to tell apart controls
+     * that read alike.
      */
     public LayoutNode find(String text) {
         int split = text.indexOf('>');
         if (split < 0) {
             return find(root, text);
         }
-        LayoutNode parent = parentOf(root, text.substring(0, split));
-        return parent == null ? null : find(parent, text.substring(split + 1));
-    }
-
-    private static LayoutNode parentOf(LayoutNode node, String text) {
-        for (LayoutNode child : node.children) {
-            if (text.equals(child.text)) {
-                return node;
-            }
-            LayoutNode found = parentOf(child, text);
+        java.util.List<LayoutNode> ancestors = new java.util.ArrayList<>();
+        if (!ancestors(root, text.substring(0, split), ancestors)) {
+            return null;
+        }
+        for (LayoutNode ancestor : ancestors) {
+            LayoutNode found = find(ancestor, text.substring(split + 1));
             if (found != null) {
                 return found;
             }
@@ -61,6 +58,17 @@ public final class Composition {
             }
         }
         return node.clickAction() != null && node.allText().contains(text) ? node : null;
+    }
+
+    /** Collects, innermost first, the ancestors of the first node whose own text is text. */
+    private static boolean ancestors(LayoutNode node, String text, java.util.List<LayoutNode> out) {
+        for (LayoutNode child : node.children) {
+            if (text.equals(child.text) || ancestors(child, text, out)) {
+                out.add(node);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The text field labelled label. */

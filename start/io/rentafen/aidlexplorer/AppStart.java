@@ -52,14 +52,15 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        show("start", main.get());
+        show("start", true);
         String steps = System.getProperty("app.steps", "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
             show(step, apply(step));
         }
     }
 
-    private Activity apply(String step) throws Exception {
+    /** Applies one step; true when the main screen is to be printed after it. */
+    private boolean apply(String step) throws Exception {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         Application app = RuntimeEnvironment.getApplication();
         AppWidgetManager widgets = AppWidgetManager.getInstance(app);
@@ -93,25 +94,27 @@ public class AppStart {
                 int id = shadowOf(widgets).createWidget(CommandWidgetProvider.class, R.layout.widget_command);
                 Intent configure = new Intent(app, WidgetConfigActivity.class).putExtra("appWidgetId", id);
                 Activity config = Robolectric.buildActivity(WidgetConfigActivity.class, configure).setup().get();
-                show("widget " + id + " configure screen", config);
+                settle();
+                System.out.println("== widget " + id + " configure screen");
+                System.out.print(ContentHost.print(config));
                 say(ContentHost.click(config, arg) ? "tapped " + arg : "nothing clickable shows " + arg);
                 say("result " + shadowOf(config).getResultCode() + ", finishing " + config.isFinishing());
                 say("widget " + id + " label: " + label(widgets, id));
-                return null;
+                return false;
             case "widget-tap":
                 shadowOf(widgets).getViewFor(Integer.parseInt(arg)).findViewById(R.id.widget_root).performClick();
                 Intent started = shadowOf(app).getNextStartedService();
                 Robolectric.buildService(WidgetExecuteService.class, started).create().get().onStartCommand(started, 0, 1);
                 toasts();
-                return null;
+                return false;
             case "widget-delete":
                 new CommandWidgetProvider().onDeleted(app, new int[] {Integer.parseInt(arg)});
                 say("widgets saved: " + app.getSharedPreferences("aidl_prefs", 0).getString("widgets", "{}"));
-                return null;
+                return false;
             default:
                 say("unknown step " + step);
         }
-        return main.get();
+        return true;
     }
 
     private static String label(AppWidgetManager widgets, int id) {
@@ -119,18 +122,22 @@ public class AppStart {
     }
 
     /** Lets launched work finish and its results reach the main looper, then prints the screen and new toasts. */
-    private void show(String step, Activity activity) throws InterruptedException {
+    private void show(String step, boolean printMain) throws InterruptedException {
+        settle();
+        System.out.println("== " + step);
+        if (printMain) {
+            System.out.print(ContentHost.print(main.get()));
+        }
+        toasts();
+    }
+
+    private static void settle() throws InterruptedException {
         ThreadPoolExecutor pool = (ThreadPoolExecutor) DispatcherPool.background;
         for (int quiet = 0, i = 0; quiet < 3 && i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
             Thread.sleep(10);
         }
-        System.out.println("== " + step);
-        if (activity != null && ContentHost.of(activity) != null) {
-            System.out.print(ContentHost.print(activity));
-        }
-        toasts();
     }
 
     private void toasts() {
