@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ComposedModifier: an element whose factory builds the real modifier during composition.
 package app.core;
 
-public final class ComposedElement implements UiModifier {
+public class ComposedElement implements UiModifier {
     public final ThreeArgFunction factory;
 
     public ComposedElement(ThreeArgFunction factory) {

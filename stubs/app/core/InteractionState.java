@@ -4,6 +4,6 @@ package app.core;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class InteractionState {
+public class InteractionState {
     public final List<Object> interactions = new CopyOnWriteArrayList<>();
 }

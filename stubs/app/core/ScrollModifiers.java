@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Modifier.scrollable: adds the scroll input element.
+// Stand-in for Compose foundation's Modifier.scrollable as the scroll modifier calls it.
 package app.core;
 
 public final class ScrollModifiers {
@@ -6,7 +6,7 @@ public final class ScrollModifiers {
     }
 
     public static UiModifier scrollable(UiModifier modifier, ScrollPosition state, Orientation orientation, boolean enabled,
-            boolean reverseDirection, FlingConfig flingBehavior, InteractionState interactions, UiComposer composer) {
-        return modifier.chain(new LayoutElement("scrollable", orientation.ordinal(), enabled ? 1 : 0, reverseDirection ? 1 : 0));
+            boolean reverseDirection, FlingConfig flingBehavior, InteractionTracker interactions, UiComposer composer) {
+        return androidx.compose.foundation.gestures.a_2.b(modifier, state, orientation, null, enabled, reverseDirection, flingBehavior, interactions, null);
     }
 }

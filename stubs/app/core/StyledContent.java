@@ -14,7 +14,7 @@ public class StyledContent {
     /** The body gets its own change bits (the third parameter's). */
     public static void render(long color, ContentStyle style, SuspendFunction content, Composer composer, int changed) {
         composer.provide(contentColor, color, () -> {
-            composer.provide(textStyle, style.textStyle, () -> content.invoke(composer, (changed >> 6) & 14));
+            composer.provide(textStyle, style, () -> content.invoke(composer, (changed >> 6) & 14));
             return Unit.INSTANCE;
         });
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TextStyle: a font size in sp.
 package app.core;
 
-public final class TextStyle {
+public class TextStyle {
     public final float fontSize;
 
     public TextStyle(float fontSize) {

@@ -5,11 +5,9 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import app.core.ContentHost;
-import app.core.DispatcherPool;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -22,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import rikka.shizuku.Shizuku;
 
@@ -122,7 +119,7 @@ public class AppStart {
     }
 
     /** Lets launched work finish and its results reach the main looper, then prints the screen and new toasts. */
-    private void show(String step, boolean printMain) throws InterruptedException {
+    private void show(String step, boolean printMain) {
         settle();
         System.out.println("== " + step);
         if (printMain) {
@@ -131,13 +128,8 @@ public class AppStart {
         toasts();
     }
 
-    private static void settle() throws InterruptedException {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) DispatcherPool.background;
-        for (int quiet = 0, i = 0; quiet < 3 && i < 3000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
-            Thread.sleep(10);
-        }
+    private static void settle() {
+        TestWait.settle();
     }
 
     private void toasts() {

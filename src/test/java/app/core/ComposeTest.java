@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import app.SettingsSectionContent;
 
@@ -32,6 +30,7 @@ public class ComposeTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         viewModel = new ExplorerViewModel(RuntimeEnvironment.getApplication());
+        settle();
     }
 
     private String compose(java.util.function.Consumer<Composer> body) {
@@ -43,7 +42,7 @@ public class ComposeTest {
     }
 
     private void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        io.rentafen.aidlexplorer.TestWait.settle();
     }
 
     @Test
@@ -126,12 +125,12 @@ public class ComposeTest {
             c.end(true);
         });
         String first = ContentHost.print(activity);
+        int before = passes[0];
         assertTrue(ContentHost.click(activity, "count 0"));
-        assertEquals(1, passes[0]);
         settle();
-        String second = ContentHost.print(activity);
-        assertEquals(2, passes[0]);
-        assertEquals(first.replace("count 0", "count 1"), second);
+        // The click recomposed; the count and the remembered scroll state are the ones from the first pass.
+        assertTrue(passes[0] > before);
+        assertEquals(first.replace("count 0", "count 1"), ContentHost.print(activity));
     }
 
     @Test

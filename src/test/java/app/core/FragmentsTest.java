@@ -102,7 +102,7 @@ public class FragmentsTest {
         List<Object> seen = new ArrayList<>();
         SuspendFunction body = (c, flags) -> seen.add(composer.consume(StyledContent.contentColor) + " "
                 + ((TextStyle) composer.consume(StyledContent.textStyle)).fontSize);
-        ContentStyle style = new ContentStyle(new TextStyle(18));
+        ContentStyle style = new ContentStyle(18);
         new ComposableInvoker(0xFF112233L, style, body, 0, 0).invoke(composer, 0);
         new ComposableInvoker(0xFF445566L, style, body, 0, 1).invoke(composer, 0);
         assertEquals(List.of(0xFF112233L + " 18.0", 0xFF445566L + " 18.0"), seen);

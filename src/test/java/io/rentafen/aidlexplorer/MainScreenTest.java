@@ -9,18 +9,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 
 import app.core.AppState;
 import app.core.BookmarkStore;
 import app.core.ContentHost;
-import app.core.DispatcherPool;
 import app.core.ServiceLoader;
 import app.core.ThemeColors;
 
 import java.io.File;
 import java.util.Map;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -55,16 +52,7 @@ public class MainScreenTest {
     }
 
     private static void settle() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) DispatcherPool.background;
-        for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        TestWait.settle();
     }
 
     private String tap(String text) {
@@ -147,6 +135,7 @@ public class MainScreenTest {
         PackageInfo manager = new PackageInfo();
         manager.packageName = Shizuku.MANAGER_PACKAGE;
         shadowOf(activity.getPackageManager()).installPackage(manager);
+        Shizuku.setServerVersion(13);
         Shizuku.setPermissionAnswer(false);
         Shizuku.setBinderAlive(true);
         settle();
