@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start: runs MainActivity under Robolectric, the host, applies the steps given on the command line and
  * prints the screen after each. Steps: tap:TEXT, type:LABEL=VALUE, pick:FILE (answers the document picker),
  * shizuku-installed, binder:on|off, permission:yes|no (Shizuku's answer to the next request), recreate,
- * widget-add:TEXT (configures a new widget from the bookmark shown as TEXT), widget-tap:ID, widget-delete:ID.
+ * widget-add:TEXT (configures a new widget from the bookmark shown as TEXT), widget-draw:ID, widget-tap:ID, widget-delete:ID.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -97,6 +97,10 @@ public class AppStart {
                 say(ContentHost.click(config, arg) ? "tapped " + arg : "nothing clickable shows " + arg);
                 say("result " + shadowOf(config).getResultCode() + ", finishing " + config.isFinishing());
                 say("widget " + id + " label: " + label(widgets, id));
+                return false;
+            case "widget-draw":
+                new CommandWidgetProvider().onUpdate(app, widgets, new int[] {Integer.parseInt(arg)});
+                say("widget " + arg + " label: " + label(widgets, Integer.parseInt(arg)));
                 return false;
             case "widget-tap":
                 shadowOf(widgets).getViewFor(Integer.parseInt(arg)).findViewById(R.id.widget_root).performClick();

@@ -100,9 +100,7 @@ public final class MainScreenContent implements SuspendFunction {
                         try (InputStream jar = activity.getContentResolver().openInputStream((Uri) uri)) {
                             ServiceLoader.loadJar(viewModel, jar);
                         } catch (java.io.IOException e) {
-                            viewModel._state.updateState(null, AppState.copy((AppState) viewModel._state.getValue(), null, false, null, 0f,
-                                    e.getMessage(), false, false, null, false, false, null, null, null, null, false, null, null, false, null, null,
-                                    null, null, null, 16777199));
+                            ServiceLoader.failed(viewModel, "Cannot read jar: " + e.getMessage(), true);
                         }
                     });
                 }
