@@ -192,10 +192,6 @@ public class Composer {
         return changed(value);
     }
 
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
     /** Runs body with local provided for everything it composes. */
     public void provide(CompositionLocal local, Object value, NoArgFunction body) {
         open(201);

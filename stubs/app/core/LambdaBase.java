@@ -2,13 +2,9 @@
 package app.core;
 
 public abstract class LambdaBase {
-    private final int arity;
+    public final int arity;
 
     public LambdaBase(int arity) {
         this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

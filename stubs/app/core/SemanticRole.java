@@ -2,8 +2,5 @@
 package app.core;
 
 public enum SemanticRole {
-    Button,
-    Checkbox,
-    RadioButton,
-    Tab
+    Button
 }
