@@ -1,19 +1,11 @@
 package app.core;
 
 /**
- * clearCaches() with the native bridge: the caches are gone, so the framework jar is extracted
- * again.
+ * clearCaches() with the native bridge: the caches are gone, so the reload extracts the framework
+ * jar again.
  */
-public final class BridgeRescanContinuation implements SuspendFunction {
-    public final ExplorerViewModel viewModel;
-
+public final class BridgeRescanContinuation extends ReloadContinuation {
     public BridgeRescanContinuation(ExplorerViewModel viewModel, Object continuation) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        ServiceLoader.loadFramework(viewModel);
-        return Unit.INSTANCE;
+        super(viewModel, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * reload(): the framework jar's services again, from the cache while it matches the jar.
  */
-public final class ReloadContinuation implements SuspendFunction {
+public class ReloadContinuation implements SuspendFunction {
     public final ExplorerViewModel viewModel;
 
     public ReloadContinuation(ExplorerViewModel viewModel, Object continuation) {
