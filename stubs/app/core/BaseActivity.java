@@ -12,12 +12,21 @@ public class BaseActivity extends Activity {
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker();
     public final ResultRegistry resultRegistry = new ResultRegistry(this);
-    public final HashMap viewModelStore = new HashMap();
+    public HashMap viewModelStore = new HashMap();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A configuration change hands the old instance's store on, so its view models serve this one.
+        if (getLastNonConfigurationInstance() instanceof HashMap) {
+            viewModelStore = (HashMap) getLastNonConfigurationInstance();
+        }
         lifecycleRegistry.moveTo(LifecycleState.CREATED);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     @Override

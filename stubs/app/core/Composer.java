@@ -1,12 +1,15 @@
 // Stand-in for Compose runtime's Composer: a plain recording composer. Each pass rebuilds the LayoutNode
-// tree; remembered values and change slots persist per group position across passes.
+// tree; remembered values and change slots persist per group position across passes while the group stays in the
+// composition, and are dropped, with its disposers run, after a pass that does not visit it.
 package app.core;
 
 import android.content.Context;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -15,11 +18,12 @@ public class Composer {
     public int compoundKeyHash;
     public final Context context;
     public LayoutNode root;
-    /** Run when the composition is disposed. */
-    public final java.util.List<Runnable> disposers = new java.util.ArrayList<>();
+    /** Run when their group leaves the composition, or when the composition is disposed; keyed by group path. */
+    public final Map<String, Runnable> disposers = new HashMap<>();
 
     private final Map<String, Object> slots = new HashMap<>();
     private final Set<String> seen = new HashSet<>();
+    private final Set<String> visited = new HashSet<>();
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
 
     private static final class Frame {
@@ -44,11 +48,30 @@ public class Composer {
     /** Starts a pass over a fresh tree; remembered values stay. */
     public LayoutNode beginPass() {
         frames.clear();
+        visited.clear();
+        visited.add("");
         root = new LayoutNode("screen");
         Frame frame = new Frame("", seen.add(""));
         frame.node = root;
         push(frame);
         return root;
+    }
+
+    /** Ends a pass: groups it did not visit leave the composition, their slots go and their disposers run. */
+    public void endPass() {
+        seen.retainAll(visited);
+        slots.keySet().removeIf(key -> !visited.contains(key.substring(0, key.lastIndexOf('#'))));
+        List<Runnable> dropped = new ArrayList<>();
+        disposers.entrySet().removeIf(entry -> !visited.contains(entry.getKey()) && dropped.add(entry.getValue()));
+        dropped.forEach(Runnable::run);
+    }
+
+    /** Registers the current group's disposer; one it replaces runs now, as a changed effect key does in Compose. */
+    public void onDispose(Runnable disposer) {
+        Runnable previous = disposers.put(frames.peek().path, disposer);
+        if (previous != null) {
+            previous.run();
+        }
     }
 
     private void push(Frame frame) {
@@ -61,6 +84,7 @@ public class Composer {
         Frame parent = frames.peek();
         int occurrence = parent.childCounts.merge(key, 1, Integer::sum);
         String path = parent.path + "/" + key + "." + occurrence;
+        visited.add(path);
         push(new Frame(path, seen.add(path) || parent.inserting));
     }
 

@@ -18,10 +18,11 @@ public final class Composition {
     public void recompose() {
         root = composer.beginPass();
         body.invoke(composer, 1);
+        composer.endPass();
     }
 
     public void dispose() {
-        for (Runnable disposer : composer.disposers) {
+        for (Runnable disposer : composer.disposers.values()) {
             disposer.run();
         }
         composer.disposers.clear();

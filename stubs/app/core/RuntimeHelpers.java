@@ -23,7 +23,7 @@ public final class RuntimeHelpers {
     public static void disposableEffect(Composer composer, Object key, Runnable onDispose) {
         composer.startGroup(-1239538271);
         if (composer.changed(key)) {
-            composer.disposers.add(onDispose);
+            composer.onDispose(onDispose);
         }
         composer.endGroup(false);
     }

@@ -104,6 +104,18 @@ public class MainScreenTest {
     }
 
     @Test
+    public void cancelledNameIsGoneWhenTheDialogOpensAgain() throws Exception {
+        start(TestDex.jar(folder.newFile("framework.jar")).getPath());
+        tap("IFoo");
+        tap("int add(int a, int b)>☆");
+        tap("int add(int a, int b)>Edit");
+        assertTrue(ContentHost.type(controller.get(), "Name", "Foo"));
+        settle();
+        tap("Cancel");
+        assertTrue(screen(), tap("int add(int a, int b)>Edit").contains("field \"Name\" = \"\""));
+    }
+
+    @Test
     public void unreadableFrameworkJarOffersManualLoads() throws Exception {
         File jar = TestDex.jar(folder.newFile("services.jar"));
         start(jar.getPath());
@@ -122,6 +134,18 @@ public class MainScreenTest {
         shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jar)));
         settle();
         assertTrue(screen(), state().services.containsKey("com.example.IFoo") && screen().contains("text \"IFoo\""));
+    }
+
+    @Test
+    public void pickedJarServicesStayAfterRecreation() throws Exception {
+        start(folder.newFile("framework.jar").getPath());
+        tap("Load jar");
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        Uri jar = Uri.fromFile(TestDex.jar(folder.newFile("picked.jar")));
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(jar));
+        settle();
+        String recreated = tap("Русский");
+        assertTrue(recreated, recreated.contains("text \"IFoo\"") && !recreated.contains("Cannot read"));
     }
 
     @Test
