@@ -18,8 +18,9 @@ public class BaseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A configuration change hands the old instance's store on, so its view models serve this one.
-        if (getLastNonConfigurationInstance() instanceof HashMap) {
-            viewModelStore = (HashMap) getLastNonConfigurationInstance();
+        Object retained = getLastNonConfigurationInstance();
+        if (retained != null) {
+            viewModelStore = (HashMap) retained;
         }
         lifecycleRegistry.moveTo(LifecycleState.CREATED);
     }

@@ -8,7 +8,7 @@ import app.core.InteractionState;
 import app.core.SemanticRole;
 import app.core.UiModifier;
 
-public final class ClickableElement implements UiModifier, Clickable {
+public class ClickableElement implements UiModifier, Clickable {
     public final InteractionState interactionSource;
     public final IndicationNodeSource indication;
     public final boolean enabled;
