@@ -86,9 +86,9 @@ public final class AidlBridge {
     }
 
     public final Map mergeServiceMaps(Map acc, List newMaps) {
-        // An empty accumulator, an unavailable library, or any native failure returns acc
-        // unchanged, and newMaps is dropped.
-        if (!isAvailable() || acc.isEmpty()) {
+        // No new maps, an unavailable library, or any native failure returns acc unchanged,
+        // and newMaps is dropped.
+        if (!isAvailable() || newMaps.isEmpty()) {
             return acc;
         }
         try {

@@ -2,7 +2,6 @@ package io.rentafen.aidlexplorer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.core.ErrorResult;
@@ -84,7 +83,6 @@ public class AidlBridgeTest {
         assertEquals(2, merged.size());
         assertEquals(acc.get("com.example.IFoo"), merged.get("com.example.IFoo"));
         assertEquals(bar, merged.get("a.IBar"));
-        Map<String, ServiceInterface> empty = new HashMap<>();
-        assertSame(empty, BRIDGE.mergeServiceMaps(empty, List.of(Map.of("a.IBar", bar))));
+        assertEquals(Map.of("a.IBar", bar), BRIDGE.mergeServiceMaps(new HashMap<>(), List.of(Map.of("a.IBar", bar))));
     }
 }

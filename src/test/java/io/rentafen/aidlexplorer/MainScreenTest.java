@@ -118,7 +118,8 @@ public class MainScreenTest {
     @Test
     public void unreadableFrameworkJarOffersManualLoads() throws Exception {
         File jar = TestDex.jar(folder.newFile("services.jar"));
-        start(jar.getPath());
+        // The first jar, like core-oj.jar, holds no binder interface.
+        start(TestDex.plainJar(folder.newFile("core-oj.jar")).getPath() + ":" + jar.getPath());
         String failed = screen();
         assertTrue(failed, failed.contains("Cannot read /system/framework/framework.jar") && failed.contains("text \"Retry\""));
         assertTrue(tap("Load all BOOTCLASSPATH").contains("text \"IFoo\""));

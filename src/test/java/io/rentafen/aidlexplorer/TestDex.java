@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -15,14 +16,16 @@ public final class TestDex {
     private TestDex() {
     }
 
-    public static byte[] dex() throws Exception {
+    /** Dex code of the named smali files, or of all of them when none is named. */
+    public static byte[] dex(String... names) throws Exception {
         File out = File.createTempFile("aidl", ".dex");
         out.deleteOnExit();
         SmaliOptions options = new SmaliOptions();
         options.outputDexFile = out.getPath();
         options.jobs = 1;
         String dir = new File(TestDex.class.getResource("/aidl/IFoo.smali").toURI()).getParent();
-        if (!Smali.assemble(options, dir)) {
+        String[] input = names.length == 0 ? new String[] {dir} : Arrays.stream(names).map(n -> dir + "/" + n).toArray(String[]::new);
+        if (!Smali.assemble(options, input)) {
             throw new IOException("smali failed");
         }
         return Files.readAllBytes(out.toPath());
@@ -36,6 +39,15 @@ public final class TestDex {
             for (String name : extraEntries) {
                 zip.putNextEntry(new ZipEntry(name));
             }
+        }
+        return file;
+    }
+
+    /** Writes a jar whose classes.dex holds only com.example.IPlain, which is no binder interface. */
+    public static File plainJar(File file) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.write(dex("Plain.smali"));
         }
         return file;
     }

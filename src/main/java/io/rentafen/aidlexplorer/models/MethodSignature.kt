@@ -56,11 +56,9 @@ data class MethodSignature(
         params.forEachIndexed { i, p ->
             val v = values[i]?.takeIf { it.isNotEmpty() }
             when {
-                // An explicit "null" always writes a bare null, even for a supported param; an
-                // empty or missing value does the same only for unsupported params.
-                v == "null" || (v == null && !p.isSupported) -> sb.append(" null")
-                // A supported param with an empty or missing value matches no branch and adds
-                // nothing.
+                // An explicit "null", or an empty or missing value, writes a bare null, so the
+                // later arguments keep their places.
+                v == "null" || v == null -> sb.append(" null")
                 p.isSupported && v != null -> sb.append(" ${p.shellType()} $v")
                 // An unsupported param with a value gets the value appended raw, with no type
                 // prefix.

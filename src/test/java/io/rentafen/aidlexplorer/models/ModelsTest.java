@@ -23,8 +23,9 @@ public class ModelsTest {
         assertEquals("foo:put:7", put.bookmarkId("foo"));
         assertFalse(put.isExecutable());
         assertTrue(put.hasComplexParams());
-        // Explicit "null" is bare; a missing supported value adds nothing; an unsupported value goes in raw.
-        assertEquals("service call foo 7 null null", put.buildCommand("foo", Map.of(0, "null", 2, "")));
+        // Explicit "null" and an empty or missing value are a bare null in place; an unsupported value goes in raw.
+        assertEquals("service call foo 7 null null null", put.buildCommand("foo", Map.of(0, "null", 2, "")));
+        assertEquals("service call foo 7 null null i64 5", put.buildCommand("foo", Map.of(0, "", 2, "5")));
         assertEquals("service call foo 7 s16 k raw i64 5", put.buildCommand("foo", Map.of(0, "k", 1, "raw", 2, "5")));
     }
 
