@@ -33,21 +33,21 @@ public final class TestDex {
 
     /** Writes a jar whose classes.dex is dex(); extra entries are written empty. */
     public static File jar(File file, String... extraEntries) throws Exception {
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
-            zip.putNextEntry(new ZipEntry("classes.dex"));
-            zip.write(dex());
-            for (String name : extraEntries) {
-                zip.putNextEntry(new ZipEntry(name));
-            }
-        }
-        return file;
+        return jar(file, dex(), extraEntries);
     }
 
     /** Writes a jar whose classes.dex holds only com.example.IPlain, which is no binder interface. */
     public static File plainJar(File file) throws Exception {
+        return jar(file, dex("Plain.smali"));
+    }
+
+    private static File jar(File file, byte[] dex, String... extraEntries) throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("classes.dex"));
-            zip.write(dex("Plain.smali"));
+            zip.write(dex);
+            for (String name : extraEntries) {
+                zip.putNextEntry(new ZipEntry(name));
+            }
         }
         return file;
     }
