@@ -2,8 +2,8 @@
 // interaction source when the indication needs one, and builds the clickable chain.
 package app.core;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.f;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.IndicationKt;
 
 public final class ClickableModifierFactory extends LambdaBase implements ThreeArgFunction {
     public final boolean enabled;
@@ -23,7 +23,7 @@ public final class ClickableModifierFactory extends LambdaBase implements ThreeA
     public Object invoke(Object modifier, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(-756081143);
-        IndicationSource indication = (IndicationSource) c.consume(f.a_3);
+        IndicationSource indication = (IndicationSource) c.consume(IndicationKt.localIndication);
         InteractionState interactionState = null;
         if (!(indication instanceof IndicationNodeSource)) {
             Object remembered = c.rememberedValue();
@@ -33,7 +33,7 @@ public final class ClickableModifierFactory extends LambdaBase implements ThreeA
             }
             interactionState = (InteractionState) remembered;
         }
-        UiModifier result = a_2.b((UiModifier) modifier, interactionState, indication, enabled, onClickLabel, role, onClick);
+        UiModifier result = ClickableKt.clickable((UiModifier) modifier, interactionState, indication, enabled, onClickLabel, role, onClick);
         c.endReplaceGroup(false);
         return result;
     }

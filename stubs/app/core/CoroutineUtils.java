@@ -1,7 +1,7 @@
 // Stand-in for Kotlin's Intrinsics.areEqual and Compose foundation's rememberScrollState / horizontalScroll.
 package app.core;
 
-import androidx.compose.foundation.g;
+import androidx.compose.foundation.ScrollComposed;
 
 public class CoroutineUtils {
     CoroutineUtils() {
@@ -21,6 +21,6 @@ public class CoroutineUtils {
     }
 
     public static UiModifier horizontalScroll(ScrollPosition state) {
-        return RuntimeHelpers.composedModifier(EmptyModifier.INSTANCE, new g(state, false, null, true, false));
+        return RuntimeHelpers.composedModifier(EmptyModifier.INSTANCE, new ScrollComposed(state, false, null, true, false));
     }
 }

@@ -7,6 +7,6 @@ public final class ScrollModifiers {
 
     public static UiModifier scrollable(UiModifier modifier, ScrollPosition state, Orientation orientation, boolean enabled,
             boolean reverseDirection, FlingConfig flingBehavior, InteractionTracker interactions, UiComposer composer) {
-        return androidx.compose.foundation.gestures.a_2.b(modifier, state, orientation, null, enabled, reverseDirection, flingBehavior, interactions, null);
+        return androidx.compose.foundation.gestures.ScrollableKt.scrollable(modifier, state, orientation, null, enabled, reverseDirection, flingBehavior, interactions, null);
     }
 }

@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier paddedModifier = androidx.compose.foundation.layout.b.g(companion, 16);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 16);
                     VerticalArrangement arrangement = Alignments.top;
                     HorizontalAlignment alignment = EqualityPolicy.start;
                     MeasurePolicy columnPolicy = BoxMeasure.measurePolicy(arrangement, alignment, composer, 0);
@@ -95,7 +95,7 @@ public final class SettingsSectionContent implements Function3 {
                     // needs its bit cleared.
                     TextHelper.text(label, null, ((ColorScheme) composer.consume(ColorSchemeLocal.localColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     float spacing = 8;
-                    Composables.spacer(composer, androidx.compose.foundation.layout.c.d(companion, spacing));
+                    Composables.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, spacing));
                     SpacedBy spacedBy = new SpacedBy(spacing);
                     // The chip row scrolls sideways, so chips that do not fit the width stay
                     // reachable; children are spaced 8 apart.
@@ -175,7 +175,7 @@ public final class SettingsSectionContent implements Function3 {
                     // 16 serves both as the column's padding and as the gap between the header and
                     // the first option; the options are 8 apart.
                     float padding3 = 16;
-                    Modifier paddedModifier3 = androidx.compose.foundation.layout.b.g(companion, padding3);
+                    Modifier paddedModifier3 = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding3);
                     VerticalArrangement arrangement3 = Alignments.top;
                     HorizontalAlignment alignment3 = EqualityPolicy.start;
                     MeasurePolicy columnPolicy3 = BoxMeasure.measurePolicy(arrangement3, alignment3, composer3, 0);
@@ -269,7 +269,7 @@ public final class SettingsSectionContent implements Function3 {
                     // default mask 4 (bit 2) leaves the third argument at its default.
                     Icons.icon(imageVector, null, null, ((ColorScheme) composer3.consume(ColorSchemeLocal.localColorScheme)).primary, composer3, 48, 4);
                     // Leaves a 12 gap between the icon and the title column.
-                    Composables.spacer(composer3, androidx.compose.foundation.layout.c.n(12));
+                    Composables.spacer(composer3, androidx.compose.foundation.layout.SizeKt.width(12));
                     MeasurePolicy textColumnPolicy3 = BoxMeasure.measurePolicy(arrangement3, alignment3, composer3, 0);
                     int textKeyHash3 = composer3.compoundKeyHash;
                     LocalMap textLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -301,7 +301,7 @@ public final class SettingsSectionContent implements Function3 {
                     // to the outer column, which is closed at the end of this branch.
                     composer3.end(true);
                     composer3.end(true);
-                    Composables.spacer(composer3, androidx.compose.foundation.layout.c.d(companion, padding3));
+                    Composables.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(companion, padding3));
                     String systemLabel = Composables.stringResource(R.string.theme_system, composer3);
                     // Each option compares the current themeMode to one value, so at most one of
                     // the three shows as selected.
@@ -320,7 +320,7 @@ public final class SettingsSectionContent implements Function3 {
                     composer3.end(false);
                     AppTheme.themeOption(systemLabel, systemSelected, clickHandler2, composer3, 0);
                     float spacing3 = 8;
-                    Composables.spacer(composer3, androidx.compose.foundation.layout.c.d(companion, spacing3));
+                    Composables.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(companion, spacing3));
                     String lightLabel = Composables.stringResource(R.string.theme_light, composer3);
                     boolean lightSelected = ((AppState) dataGateway.getValue()).themeMode == ThemeMode.LIGHT;
                     composer3.startReplaceGroup(172244923);
@@ -333,7 +333,7 @@ public final class SettingsSectionContent implements Function3 {
                     ClickHandler clickHandler3 = (ClickHandler) lightRemembered;
                     composer3.end(false);
                     AppTheme.themeOption(lightLabel, lightSelected, clickHandler3, composer3, 0);
-                    Composables.spacer(composer3, androidx.compose.foundation.layout.c.d(companion, spacing3));
+                    Composables.spacer(composer3, androidx.compose.foundation.layout.SizeKt.height(companion, spacing3));
                     String darkLabel = Composables.stringResource(R.string.theme_dark, composer3);
                     boolean darkSelected = ((AppState) dataGateway.getValue()).themeMode == ThemeMode.DARK;
                     composer3.startReplaceGroup(172255354);
@@ -358,7 +358,7 @@ public final class SettingsSectionContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     float padding4 = 16;
-                    Modifier paddedModifier4 = androidx.compose.foundation.layout.b.g(companion, padding4);
+                    Modifier paddedModifier4 = androidx.compose.foundation.layout.PaddingKt.padding(companion, padding4);
                     VerticalArrangement arrangement4 = Alignments.top;
                     HorizontalAlignment alignment4 = EqualityPolicy.start;
                     MeasurePolicy columnPolicy4 = BoxMeasure.measurePolicy(arrangement4, alignment4, composer4, 0);
@@ -444,7 +444,7 @@ public final class SettingsSectionContent implements Function3 {
                         StreamUtils.terminalIcon = imageVector2;
                     }
                     Icons.icon(imageVector2, null, null, AppTheme.colors(composer4).primary, composer4, 48, 4);
-                    Composables.spacer(composer4, androidx.compose.foundation.layout.c.n(12));
+                    Composables.spacer(composer4, androidx.compose.foundation.layout.SizeKt.width(12));
                     MeasurePolicy textColumnPolicy4 = BoxMeasure.measurePolicy(arrangement4, alignment4, composer4, 0);
                     int textKeyHash4 = composer4.compoundKeyHash;
                     LocalMap textLocalMap4 = composer4.getCurrentCompositionLocalMap();
@@ -471,7 +471,7 @@ public final class SettingsSectionContent implements Function3 {
                     // the three mode options.
                     composer4.end(true);
                     composer4.end(true);
-                    Composables.spacer(composer4, androidx.compose.foundation.layout.c.d(companion, padding4));
+                    Composables.spacer(composer4, androidx.compose.foundation.layout.SizeKt.height(companion, padding4));
                     String normalLabel = Composables.stringResource(R.string.mode_normal, composer4);
                     String normalDescription = Composables.stringResource(R.string.mode_normal_desc, composer4);
                     boolean normalSelected = ((AppState) dataGateway.getValue()).executionMode == ExecutionMode.NORMAL;
@@ -490,7 +490,7 @@ public final class SettingsSectionContent implements Function3 {
                     // by 10 (3 * 3 + 1), marking the literal enabled flag as static.
                     AppTheme.modeOption(normalLabel, normalDescription, normalSelected, true, null, 0L, clickHandler5, composer4, 3072, 48);
                     float spacing4 = 8;
-                    Composables.spacer(composer4, androidx.compose.foundation.layout.c.d(companion, spacing4));
+                    Composables.spacer(composer4, androidx.compose.foundation.layout.SizeKt.height(companion, spacing4));
                     String rootLabel = Composables.stringResource(R.string.mode_root, composer4);
                     String rootDescription = Composables.stringResource(R.string.mode_root_desc, composer4);
                     boolean rootSelected = ((AppState) dataGateway.getValue()).executionMode == ExecutionMode.ROOT;
@@ -530,7 +530,7 @@ public final class SettingsSectionContent implements Function3 {
                     ClickHandler clickHandler6 = (ClickHandler) rootRemembered;
                     composer4.end(false);
                     AppTheme.modeOption(rootLabel, rootDescription, rootSelected, rootAvailable, rootStatus, rootStatusColor, clickHandler6, composer4, 0, 0);
-                    Composables.spacer(composer4, androidx.compose.foundation.layout.c.d(companion, spacing4));
+                    Composables.spacer(composer4, androidx.compose.foundation.layout.SizeKt.height(companion, spacing4));
                     String shizukuLabel = Composables.stringResource(R.string.mode_shizuku, composer4);
                     String shizukuDescription = Composables.stringResource(R.string.mode_shizuku_desc, composer4);
                     boolean shizukuSelected = ((AppState) dataGateway.getValue()).executionMode == ExecutionMode.SHIZUKU;

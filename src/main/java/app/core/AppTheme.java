@@ -17,7 +17,7 @@ public final class AppTheme {
 
     /** A clickable row with a radio button and the label. */
     public static void themeOption(String label, boolean selected, ClickHandler onClick, Composer composer, int changed) {
-        Composables.beginNode(composer, "row", androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, true, null, onClick, 2));
+        Composables.beginNode(composer, "row", androidx.compose.foundation.ClickableKt.composedClickableDefault(ModifierCompanion.INSTANCE, true, null, onClick, 2));
         Composables.radio(composer, selected, true, null);
         Composables.text(composer, label);
         composer.end(true);
@@ -30,7 +30,7 @@ public final class AppTheme {
      */
     public static void modeOption(String label, String description, boolean selected, boolean enabled, String statusText, long statusColor, ClickHandler onClick, Composer composer, int changed, int defaultMask) {
         String status = (defaultMask & 16) != 0 ? null : statusText;
-        Modifier modifier = enabled ? androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, true, null, onClick, 2) : ModifierCompanion.INSTANCE;
+        Modifier modifier = enabled ? androidx.compose.foundation.ClickableKt.composedClickableDefault(ModifierCompanion.INSTANCE, true, null, onClick, 2) : ModifierCompanion.INSTANCE;
         LayoutNode row = Composables.beginNode(composer, "row", modifier);
         row.enabled = enabled;
         Composables.radio(composer, selected, enabled, null);

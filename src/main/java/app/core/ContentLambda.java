@@ -68,8 +68,8 @@ public final class ContentLambda implements ThreeArgFunction {
         // it may skip. In the skip case skipToGroupEnd must be called so the composer moves past
         // this group's content. Every other branch in this class follows the same rule.
         if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
-            IconKt.Icon(ExceptionUtils.getDefaultIcon(), null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
-            ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(8));
+            IconKt.Icon(ExceptionUtils.getDefaultIcon(), null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+            ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(8));
             TextKt.Text(ComposeUtils.stringResource(R.string.download_shizuku, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
@@ -119,8 +119,8 @@ public final class ContentLambda implements ThreeArgFunction {
                 // field, so edits to the path above only show in a fresh process.
                 UiHelpers.keyIcon = keyIcon;
             }
-            IconKt.Icon(keyIcon, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
-            ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(8));
+            IconKt.Icon(keyIcon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+            ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(8));
             TextKt.Text(ComposeUtils.stringResource(R.string.request_permission, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
@@ -168,8 +168,8 @@ public final class ContentLambda implements ThreeArgFunction {
                 // field.
                 CloudIcons.cloudDownload = cloudIcon;
             }
-            IconKt.Icon(cloudIcon, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
-            ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(8));
+            IconKt.Icon(cloudIcon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+            ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(8));
             TextKt.Text(ComposeUtils.stringResource(R.string.load_all_bootclasspath, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
@@ -226,7 +226,7 @@ public final class ContentLambda implements ThreeArgFunction {
             }
             // Only the icon is drawn. A label placed next to this button must come from the
             // caller.
-            IconKt.Icon(fileOpenIcon, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+            IconKt.Icon(fileOpenIcon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -314,7 +314,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     // Here Icon gets a null modifier, so this icon does not receive the 18
                     // modifier that the other button icons are given.
                     IconKt.Icon(icon$iv, null, null, 0L, $composer, 0b110000, 0b1100);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(8));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(8));
                     // The label follows an 8 spacer, as in most icon-and-text buttons here.
                     TextKt.Text(ComposeUtils.stringResource(R.string.open_profile, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
@@ -331,7 +331,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     // spacer, bold title), then a spacer and the description. The two
                     // startReusableNode calls open nodes that the two end(true) calls further down
                     // close, in reverse order.
-                    Modifier modifier$iv = androidx.compose.foundation.layout.b.g(ModifierCompanion.Default, 16);
+                    Modifier modifier$iv = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.Default, 16);
                     ColumnMeasurePolicy columnPolicy$iv = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
                     int keyHash$iv = $composer.compoundKeyHash;
                     CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -383,7 +383,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     // The icon is tinted with the theme's primary color, read from
                     // AboutLocals.colors during composition.
                     IconKt.Icon(icon$iv, null, null, ((ThemeColors) $composer.consume(colorsLocal)).primary, $composer, 0b110000, 0b100);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(12));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(12));
                     String title = ComposeUtils.stringResource(R.string.about_what_title, $composer);
                     CompositionLocal stylesLocal = LocalTextStyles.styles;
                     TextStyle titleStyle = ((TextStyles) $composer.consume(stylesLocal)).title;
@@ -393,7 +393,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     // Closes the row. The spacer and description after this call land in the
                     // column, not the row, so moving it changes the layout.
                     $composer.end(true);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.d(ModifierCompanion.Default, 8));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.Default, 8));
                     String description = ComposeUtils.stringResource(R.string.about_what_desc, $composer);
                     TextStyle descriptionStyle = ((TextStyles) $composer.consume(stylesLocal)).body;
                     // The description is drawn in the theme's secondaryText color with the body
@@ -412,7 +412,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 Composer $composer = (Composer) b;
                 int $changed = ((Number) c).intValue();
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
-                    Modifier modifier$iv = androidx.compose.foundation.layout.b.g(ModifierCompanion.Default, 16);
+                    Modifier modifier$iv = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.Default, 16);
                     ColumnMeasurePolicy columnPolicy$iv = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
                     int keyHash$iv = $composer.compoundKeyHash;
                     CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -481,14 +481,14 @@ public final class ContentLambda implements ThreeArgFunction {
                     // Tinted with the theme's primary color, like the icons in the other about
                     // sections.
                     IconKt.Icon(icon$iv, null, null, ((ThemeColors) $composer.consume(colorsLocal)).primary, $composer, 0b110000, 0b100);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(12));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(12));
                     String title = ComposeUtils.stringResource(R.string.about_switches_title, $composer);
                     CompositionLocal stylesLocal = LocalTextStyles.styles;
                     TextStyle titleStyle = ((TextStyles) $composer.consume(stylesLocal)).title;
                     TextKt.Text(title, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 196608, 0, 65502);
                     // Closes the toggle row before the description, as in kind 3.
                     $composer.end(true);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.d(ModifierCompanion.Default, 8));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.Default, 8));
                     String description = ComposeUtils.stringResource(R.string.about_switches_desc, $composer);
                     TextStyle descriptionStyle = ((TextStyles) $composer.consume(stylesLocal)).body;
                     TextKt.Text(description, null, ((ThemeColors) $composer.consume(colorsLocal)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 0, 0, 65530);
@@ -504,7 +504,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 Composer $composer = (Composer) b;
                 int $changed = ((Number) c).intValue();
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
-                    Modifier modifier$iv = androidx.compose.foundation.layout.b.g(ModifierCompanion.Default, 16);
+                    Modifier modifier$iv = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.Default, 16);
                     ColumnMeasurePolicy columnPolicy$iv = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
                     int keyHash$iv = $composer.compoundKeyHash;
                     CompositionLocalMap localMap$iv = $composer.currentCompositionLocalMap();
@@ -546,14 +546,14 @@ public final class ContentLambda implements ThreeArgFunction {
                     // The help icon comes from UsageIcons and is tinted like the other about
                     // icons.
                     IconKt.Icon(UsageIcons.getHelpIcon(), null, null, ((ThemeColors) $composer.consume(AboutLocals.colors)).primary, $composer, 0b110000, 0b100);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(12));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(12));
                     String title = ComposeUtils.stringResource(R.string.about_usage_title, $composer);
                     CompositionLocal stylesLocal = LocalTextStyles.styles;
                     TextStyle titleStyle = ((TextStyles) $composer.consume(stylesLocal)).title;
                     TextKt.Text(title, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 196608, 0, 65502);
                     // Closes the help row before the description, as in kind 3.
                     $composer.end(true);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.d(ModifierCompanion.Default, 8));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.Default, 8));
                     // Unlike kinds 3 and 4, the usage description keeps the default text color.
                     // Only the body style is applied.
                     TextKt.Text(ComposeUtils.stringResource(R.string.about_usage, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) $composer.consume(stylesLocal)).body, $composer, 0, 0, 65534);
@@ -598,8 +598,8 @@ public final class ContentLambda implements ThreeArgFunction {
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
                     // Same default icon as kind 22, with the import label.
                     ImageVector it$iv = ExceptionUtils.getDefaultIcon();
-                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(8));
+                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(8));
                     TextKt.Text(ComposeUtils.stringResource(R.string.import_bookmarks, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -652,7 +652,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 int $changed = ((Number) c).intValue();
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
                     // Only a spacer is emitted. Nothing else is drawn for this kind.
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.d(ModifierCompanion.Default, 16));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(ModifierCompanion.Default, 16));
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -741,10 +741,10 @@ public final class ContentLambda implements ThreeArgFunction {
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
                     // The retry icon is shared with kind 24, which draws it without a label.
                     ImageVector it$iv = UiHelpers.getRetryIcon();
-                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
                     // A 4 spacer here and in kind 20, against 8 in the other icon-and-label
                     // buttons.
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(4));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(4));
                     TextKt.Text(ComposeUtils.stringResource(R.string.retry, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -759,8 +759,8 @@ public final class ContentLambda implements ThreeArgFunction {
                     // The folder icon is shared with kind 21. Only the spacer width and the label
                     // differ.
                     ImageVector it$iv = FileIcons.getFolderIcon();
-                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(4));
+                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(4));
                     TextKt.Text(ComposeUtils.stringResource(R.string.load_jar, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -773,9 +773,9 @@ public final class ContentLambda implements ThreeArgFunction {
                 int $changed = ((Number) c).intValue();
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
                     ImageVector it$iv = FileIcons.getFolderIcon();
-                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
                     // An 8 spacer, unlike the 4 in kind 20, which uses the same icon.
-                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.c.n(8));
+                    ComposeUtils.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(8));
                     TextKt.Text(ComposeUtils.stringResource(R.string.load, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.skipToGroupEnd();
@@ -798,7 +798,7 @@ public final class ContentLambda implements ThreeArgFunction {
                 // Icon only, no text. Kind 19 shows the same icon with a retry label.
                 if ((($changed & 0b10001) != 0b10000) || !$composer.isSkipping()) {
                     ImageVector it$iv = UiHelpers.getRetryIcon();
-                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.c.j(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
+                    IconKt.Icon(it$iv, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.Default, 18), 0L, $composer, 0b110110000, 0b1000);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -85,11 +85,11 @@ public abstract class FilterChipColorsKt {
         float vertical = 8;
         defaultPadding = new PaddingSpec(horizontal, vertical, horizontal, vertical);
         horizontal = 16;
-        androidx.compose.foundation.layout.b.b(horizontal, vertical, 24, vertical);
+        androidx.compose.foundation.layout.PaddingKt.PaddingValues(horizontal, vertical, 24, vertical);
         horizontal = 12;
         vertical = 8;
         compactPadding = new PaddingSpec(horizontal, vertical, horizontal, vertical);
-        androidx.compose.foundation.layout.b.b(12, 8, 16, 8);
+        androidx.compose.foundation.layout.PaddingKt.PaddingValues(12, 8, 16, 8);
         largeHeight = 58;
         smallHeight = 40;
         float unused = FilterChipTokens.elevation;

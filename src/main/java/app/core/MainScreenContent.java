@@ -163,7 +163,7 @@ public final class MainScreenContent implements SuspendFunction {
         services.sort((a, b) -> a.getDisplayName().compareTo(b.getDisplayName()));
         for (ServiceInterface service : services) {
             composer.startReplaceGroup(service.getName().hashCode());
-            Composables.beginNode(composer, "row", androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, true, null, () -> {
+            Composables.beginNode(composer, "row", androidx.compose.foundation.ClickableKt.composedClickableDefault(ModifierCompanion.INSTANCE, true, null, () -> {
                 viewModel.selectService(service.getName());
                 open.setValue(service.getName().equals(open.getValue()) ? null : service.getName());
                 return Unit.INSTANCE;

@@ -59,7 +59,7 @@ public final class ScrollableLambda extends FunctionBase implements TriFunction 
 
         ScrollbarBehavior behavior = (ScrollbarBehavior) rememberedBehavior;
         // The reverse flag takes effect only while scrollRange is non-zero.
-        UiModifier result = androidx.compose.foundation.gestures.a_2.b(ModifierRoot.empty, behavior, (Orientation) state.orientation.getValue(), null,
+        UiModifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(ModifierRoot.empty, behavior, (Orientation) state.orientation.getValue(), null,
                 this.reverse && state.scrollRange.floatValue() != 0.0F, reverseDirection, null, this.scrollConfig, null);
         composer.endReplaceGroup(false);
         return result;

@@ -52,7 +52,7 @@ public final class WidgetConfigScreen implements SuspendFunction {
             BookmarkData saved = data.get(bookmarkId);
             String label = saved != null && saved.getCustomName() != null && !saved.getCustomName().isEmpty() ? saved.getCustomName() : parts[1];
             c.startReplaceGroup(bookmarkId.hashCode());
-            Composables.beginNode(c, "row", androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, true, null, () -> {
+            Composables.beginNode(c, "row", androidx.compose.foundation.ClickableKt.composedClickableDefault(ModifierCompanion.INSTANCE, true, null, () -> {
                 pick(label, parts[0], parts[1], Integer.parseInt(parts[2]));
                 return Unit.INSTANCE;
             }, 3));

@@ -117,7 +117,7 @@ public class ComposeTest {
             passes[0]++;
             ObservableState count = RuntimeHelpers.rememberState(c, 0);
             Object scroll = CoroutineUtils.rememberScrollState(c);
-            LayoutNode node = Composables.beginNode(c, "row", androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, true, null, () -> {
+            LayoutNode node = Composables.beginNode(c, "row", androidx.compose.foundation.ClickableKt.composedClickableDefault(ModifierCompanion.INSTANCE, true, null, () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return Unit.INSTANCE;
             }, 3));
@@ -138,13 +138,13 @@ public class ComposeTest {
         int[] clicks = {0};
         Callback onClick = () -> clicks[0]++;
         compose(c -> {
-            Composables.beginNode(c, "row", androidx.compose.foundation.a_2.e(ModifierCompanion.INSTANCE, null, onClick));
+            Composables.beginNode(c, "row", androidx.compose.foundation.ClickableKt.combinedClickable(ModifierCompanion.INSTANCE, null, onClick));
             Composables.text(c, "combined");
             c.end(true);
-            Composables.beginNode(c, "row", androidx.compose.foundation.a_2.d(ModifierCompanion.INSTANCE, false, null, onClick, 0));
+            Composables.beginNode(c, "row", androidx.compose.foundation.ClickableKt.composedClickableDefault(ModifierCompanion.INSTANCE, false, null, onClick, 0));
             Composables.text(c, "disabled");
             c.end(true);
-            Composables.beginNode(c, "row", androidx.compose.foundation.a_2.c(ModifierCompanion.INSTANCE, null, new IndicationSource() {
+            Composables.beginNode(c, "row", androidx.compose.foundation.ClickableKt.clickableDefault(ModifierCompanion.INSTANCE, null, new IndicationSource() {
             }, true, SemanticRole.Button, onClick, 0));
             Composables.text(c, "indication");
             c.end(true);

@@ -6,16 +6,16 @@ import app.core.LayoutElement;
 import app.core.Modifier;
 import app.core.UiModifier;
 
-public abstract class c {
-    public static UiModifier d(Modifier modifier, float height) {
+public abstract class SizeKt {
+    public static UiModifier height(Modifier modifier, float height) {
         return modifier.chain(new LayoutElement("height", height));
     }
 
-    public static UiModifier n(float width) {
+    public static UiModifier width(float width) {
         return EmptyModifier.INSTANCE.chain(new LayoutElement("width", width));
     }
 
-    public static UiModifier j(Modifier modifier, float size) {
+    public static UiModifier size(Modifier modifier, float size) {
         return modifier.chain(new LayoutElement("size", size));
     }
 }

@@ -9,18 +9,18 @@ import app.core.LocalKey;
 import app.core.RuntimeHelpers;
 import app.core.UiModifier;
 
-public abstract class f {
+public abstract class IndicationKt {
     /**
-     * Composition local whose default comes from DefaultFactories.defaultIndication. c reads it to
+     * Composition local whose default comes from DefaultFactories.defaultIndication. CombinedClickableComposed reads it to
      * choose the indication.
      */
-    public static final LocalKey a_3;
+    public static final LocalKey localIndication;
 
     /**
      * A null indication returns the modifier unchanged. Node indications become an element, and
      * any other indication is wrapped in a composed modifier tied to the same interaction source.
      */
-    public static final UiModifier a(UiModifier modifier, InteractionState interactionState, IndicationSource indication) {
+    public static final UiModifier indication(UiModifier modifier, InteractionState interactionState, IndicationSource indication) {
         if (indication == null) {
             return modifier;
         }
@@ -37,6 +37,6 @@ public abstract class f {
 
     static {
         DefaultFactories defaultFactory = DefaultFactories.defaultIndication;
-        a_3 = new LocalKey(defaultFactory);
+        localIndication = new LocalKey(defaultFactory);
     }
 }

@@ -6,13 +6,13 @@ import app.core.Modifier;
 import app.core.PaddingSpec;
 import app.core.UiModifier;
 
-public abstract class b {
+public abstract class PaddingKt {
     /** Padding of all four sides. */
-    public static UiModifier g(Modifier modifier, float all) {
+    public static UiModifier padding(Modifier modifier, float all) {
         return modifier.chain(new LayoutElement("padding", all));
     }
 
-    public static PaddingSpec b(float start, float top, float end, float bottom) {
+    public static PaddingSpec PaddingValues(float start, float top, float end, float bottom) {
         return new PaddingSpec(start, top, end, bottom);
     }
 }

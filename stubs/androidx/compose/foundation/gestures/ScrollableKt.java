@@ -8,9 +8,9 @@ import app.core.Orientation;
 import app.core.ScrollTarget;
 import app.core.UiModifier;
 
-public abstract class a_2 {
+public abstract class ScrollableKt {
     /** Modifier.scrollable(state, orientation, overscroll, enabled, reverseDirection, fling, interactionSource, bringIntoView). */
-    public static UiModifier b(Modifier modifier, ScrollTarget state, Orientation orientation, Object overscrollEffect,
+    public static UiModifier scrollable(Modifier modifier, ScrollTarget state, Orientation orientation, Object overscrollEffect,
             boolean enabled, boolean reverseDirection, FlingConfig flingBehavior, InteractionTracker interactionSource,
             Object bringIntoViewSpec) {
         return modifier.chain(new ScrollableElement(state, orientation, enabled, reverseDirection, interactionSource));

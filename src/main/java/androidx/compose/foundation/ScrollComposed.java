@@ -13,21 +13,21 @@ import app.core.UiModifier;
  * Composed body for a scroll modifier. The scroll semantics element is the base, scrollable input
  * handling is chained onto it, and the scrolling layout comes last.
  */
-public final class g extends LambdaBase implements TriFunction {
-    public final ScrollPosition e;
-    public final boolean f;
-    public final FlingConfig g;
-    public final boolean h;
-    public final boolean i;
+public final class ScrollComposed extends LambdaBase implements TriFunction {
+    public final ScrollPosition scrollState;
+    public final boolean isReversed;
+    public final FlingConfig flingBehavior;
+    public final boolean enabled;
+    public final boolean isVertical;
 
-    public g(
+    public ScrollComposed(
             ScrollPosition scrollState, boolean isReversed, FlingConfig flingBehavior, boolean enabled, boolean isVertical) {
         super(3);
-        this.e = scrollState;
-        this.f = isReversed;
-        this.g = flingBehavior;
-        this.h = enabled;
-        this.i = isVertical;
+        this.scrollState = scrollState;
+        this.isReversed = isReversed;
+        this.flingBehavior = flingBehavior;
+        this.enabled = enabled;
+        this.isVertical = isVertical;
     }
 
     @Override
@@ -36,11 +36,6 @@ public final class g extends LambdaBase implements TriFunction {
         UiComposer composer = (UiComposer) obj2;
         ((Number) obj3).intValue();
         composer.startGroup(1478351300);
-        ScrollPosition scrollState = this.e;
-        boolean isReversed = this.f;
-        FlingConfig flingBehavior = this.g;
-        boolean enabled = this.h;
-        boolean isVertical = this.i;
         // Only isVertical picks the orientation; reversal is passed on separately.
         Orientation orientation =
                 isVertical ? Orientation.Vertical : Orientation.Horizontal;
@@ -64,7 +59,7 @@ public final class g extends LambdaBase implements TriFunction {
                         composer)
                         .chain(
                                 new ScrollingLayoutElement(
-                                        this.e, this.f, this.i));
+                                        scrollState, isReversed, isVertical));
         // Every group opened here is closed before returning, on every path.
         composer.endGroup(false);
         return result;

@@ -12,20 +12,20 @@ import app.core.UiComposer;
 import app.core.UiModifier;
 
 /**
- * Combined-click counterpart of b. It remembers an interaction source so a non-node indication and
+ * Combined-click counterpart of ClickableSourceComposed. It remembers an interaction source so a non-node indication and
  * the CombinedClickableElement share it across recompositions.
  */
-public final class d extends LambdaBase implements TriFunction {
-    public final IndicationSource e;
-    public final boolean f_2;
-    public final String g;
-    public final SemanticRole h;
-    public final Callback i;
-    public final String j;
-    public final Callback k;
-    public final Callback l;
+public final class CombinedClickableSourceComposed extends LambdaBase implements TriFunction {
+    public final IndicationSource indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final SemanticRole role;
+    public final Callback onClick;
+    public final String onLongClickLabel;
+    public final Callback onLongClick;
+    public final Callback onDoubleClick;
 
-    public d(
+    public CombinedClickableSourceComposed(
             IndicationSource indication,
             boolean enabled,
             String onClickLabel,
@@ -35,14 +35,14 @@ public final class d extends LambdaBase implements TriFunction {
             Callback onLongClick,
             Callback onDoubleClick) {
         super(3);
-        e = indication;
-        f_2 = enabled;
-        g = onClickLabel;
-        h = role;
-        i = onClick;
-        j = onLongClickLabel;
-        k = onLongClick;
-        l = onDoubleClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
+        this.onLongClickLabel = onLongClickLabel;
+        this.onLongClick = onLongClick;
+        this.onDoubleClick = onDoubleClick;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class d extends LambdaBase implements TriFunction {
             composer.updateRememberedValue(value);
         }
         InteractionState interactionState = (InteractionState) value;
-        UiModifier withIndication = f.a(EmptyModifier.INSTANCE, interactionState, e);
-        // The indication is passed as null because f.a above already draws it. onClick precedes
+        UiModifier withIndication = IndicationKt.indication(EmptyModifier.INSTANCE, interactionState, indication);
+        // The indication is passed as null because IndicationKt.indication above already draws it. onClick precedes
         // the long-click label, matching the constructor of CombinedClickableElement.
-        UiModifier result = withIndication.chain(new CombinedClickableElement(interactionState, null, this.f_2, this.g, this.h, this.i, this.j, this.k, this.l));
+        UiModifier result = withIndication.chain(new CombinedClickableElement(interactionState, null, this.enabled, this.onClickLabel, this.role, this.onClick, this.onLongClickLabel, this.onLongClick, this.onDoubleClick));
         composer.endGroup(false);
         return result;
     }

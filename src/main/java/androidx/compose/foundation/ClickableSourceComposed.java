@@ -15,20 +15,20 @@ import app.core.UiModifier;
  * Composed body used when a non-node indication comes without an interaction source. It remembers
  * one, so the indication and the click element share the same source across recompositions.
  */
-public final class b extends LambdaBase implements TriFunction {
-    public final IndicationSource e;
-    public final boolean f_2;
-    public final String g;
-    public final SemanticRole h;
-    public final Callback i;
+public final class ClickableSourceComposed extends LambdaBase implements TriFunction {
+    public final IndicationSource indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final SemanticRole role;
+    public final Callback onClick;
 
-    public b(IndicationSource indication, boolean enabled, String onClickLabel, SemanticRole role, Callback onClick) {
+    public ClickableSourceComposed(IndicationSource indication, boolean enabled, String onClickLabel, SemanticRole role, Callback onClick) {
         super(3);
-        e = indication;
-        f_2 = enabled;
-        g = onClickLabel;
-        h = role;
-        i = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class b extends LambdaBase implements TriFunction {
             composer.updateRememberedValue(value);
         }
         InteractionState interactionState = (InteractionState) value;
-        UiModifier withIndication = f.a(EmptyModifier.INSTANCE, interactionState, e);
-        // The node indication is null because f.a above already applied the indication.
-        UiModifier result = withIndication.chain(new ClickableElement(interactionState, null, this.f_2, this.g, this.h, this.i));
+        UiModifier withIndication = IndicationKt.indication(EmptyModifier.INSTANCE, interactionState, indication);
+        // The node indication is null because IndicationKt.indication above already applied the indication.
+        UiModifier result = withIndication.chain(new ClickableElement(interactionState, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.endGroup(false);
         return result;
     }

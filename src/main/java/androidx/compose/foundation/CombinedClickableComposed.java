@@ -17,16 +17,16 @@ import app.core.UiModifier;
  * Composed body for the combined-click modifier. It reads the ambient indication and builds the
  * same shapes as the single-click path, adding long-click and double-click handlers.
  */
-public final class c extends LambdaBase implements TriFunction {
-    public final boolean e;
-    public final String f_2;
-    public final SemanticRole g;
-    public final String h;
-    public final Callback i;
-    public final Callback j;
-    public final Callback k;
+public final class CombinedClickableComposed extends LambdaBase implements TriFunction {
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final SemanticRole role;
+    public final String onLongClickLabel;
+    public final Callback onLongClick;
+    public final Callback onDoubleClick;
+    public final Callback onClick;
 
-    public c(
+    public CombinedClickableComposed(
             boolean enabled,
             String onClickLabel,
             SemanticRole role,
@@ -35,13 +35,13 @@ public final class c extends LambdaBase implements TriFunction {
             Callback onDoubleClick,
             Callback onClick) {
         super(3);
-        e = enabled;
-        f_2 = onClickLabel;
-        g = role;
-        h = onLongClickLabel;
-        i = onLongClick;
-        j = onDoubleClick;
-        k = onClick;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onLongClickLabel = onLongClickLabel;
+        this.onLongClick = onLongClick;
+        this.onDoubleClick = onDoubleClick;
+        this.onClick = onClick;
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class c extends LambdaBase implements TriFunction {
         UiComposer composer = (UiComposer) o1;
         ((Number) o2).intValue();
         composer.startGroup(1969174843);
-        IndicationSource indication = (IndicationSource) composer.consume(f.a_3);
+        IndicationSource indication = (IndicationSource) composer.consume(IndicationKt.localIndication);
         // Both branches below open a group, even the empty one. This keeps the remembered slot at
         // a stable position whichever branch runs.
         boolean isNodeIndication = indication instanceof IndicationNodeSource;
@@ -74,28 +74,29 @@ public final class c extends LambdaBase implements TriFunction {
         UiModifier result;
         if (isNodeIndication) {
             IndicationNodeSource nodeIndication = (IndicationNodeSource) indication;
-            // Argument order differs from the constructor: onClick (k) comes before the long-click
+            // Argument order differs from the constructor: onClick comes before the long-click
             // label and handlers.
-            result = new CombinedClickableElement(interactionState, nodeIndication, this.e, this.f_2, this.g, this.k, this.h, this.i, this.j);
+            result = new CombinedClickableElement(interactionState, nodeIndication, this.enabled, this.onClickLabel, this.role, this.onClick, this.onLongClickLabel, this.onLongClick, this.onDoubleClick);
         } else {
-            // A null indication needs no source. Other non-node indications go through f.a with
-            // the remembered state, falling back to d when no state is present.
+            // A null indication needs no source. Other non-node indications go through
+            // IndicationKt.indication with the remembered state, falling back to
+            // CombinedClickableSourceComposed when no state is present.
             result = indication == null
-                    ? new CombinedClickableElement(interactionState, null, this.e, this.f_2, this.g, this.k, this.h, this.i, this.j)
+                    ? new CombinedClickableElement(interactionState, null, this.enabled, this.onClickLabel, this.role, this.onClick, this.onLongClickLabel, this.onLongClick, this.onDoubleClick)
                     : interactionState != null
-                            ? f.a(empty, interactionState, indication)
-                                    .chain(new CombinedClickableElement(interactionState, null, this.e, this.f_2, this.g, this.k, this.h, this.i, this.j))
+                            ? IndicationKt.indication(empty, interactionState, indication)
+                                    .chain(new CombinedClickableElement(interactionState, null, this.enabled, this.onClickLabel, this.role, this.onClick, this.onLongClickLabel, this.onLongClick, this.onDoubleClick))
                             : RuntimeHelpers.composedModifier(
                                     empty,
-                                    new d(
+                                    new CombinedClickableSourceComposed(
                                             indication,
-                                            this.e,
-                                            this.f_2,
-                                            this.g,
-                                            this.k,
-                                            this.h,
-                                            this.i,
-                                            this.j));
+                                            this.enabled,
+                                            this.onClickLabel,
+                                            this.role,
+                                            this.onClick,
+                                            this.onLongClickLabel,
+                                            this.onLongClick,
+                                            this.onDoubleClick));
         }
         composer.endGroup(false);
         return result;
