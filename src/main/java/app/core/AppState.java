@@ -20,7 +20,7 @@ public final class AppState {
     public final boolean needsManualLoad;
 
     public final boolean isExecuting;
-    public final Result2 executeResult;
+    public final ExecuteResult executeResult;
     public final boolean showAllServices;
     public final boolean showAllMethods;
     public final String nativeStatus;
@@ -47,7 +47,7 @@ public final class AppState {
             String error,
             boolean needsManualLoad,
             boolean isExecuting,
-            Result2 executeResult,
+            ExecuteResult executeResult,
             boolean showAllServices,
             boolean showAllMethods,
             String nativeStatus,
@@ -96,7 +96,7 @@ public final class AppState {
      * keeps services and isLoading. Bit 16384 is never tested, so showBookmarksOnly always comes
      * from source and has no parameter here.
      */
-    public static AppState copy(AppState source, Map services, boolean isLoading, String loadingMessage, float loadingProgress, String error, boolean needsManualLoad, boolean isExecuting, Result2 executeResult, boolean showAllServices, boolean showAllMethods, String nativeStatus, Set bookmarks, Map bookmarkData, Map argumentNotes, boolean fromCache, ExecutionMode executionMode, ShizukuStatus shizukuStatus, boolean rootAvailable, List bootClasspath, ThemeMode themeMode, String serviceSearchQuery, String methodSearchQuery, String currentServiceName, int mask
+    public static AppState copy(AppState source, Map services, boolean isLoading, String loadingMessage, float loadingProgress, String error, boolean needsManualLoad, boolean isExecuting, ExecuteResult executeResult, boolean showAllServices, boolean showAllMethods, String nativeStatus, Set bookmarks, Map bookmarkData, Map argumentNotes, boolean fromCache, ExecutionMode executionMode, ShizukuStatus shizukuStatus, boolean rootAvailable, List bootClasspath, ThemeMode themeMode, String serviceSearchQuery, String methodSearchQuery, String currentServiceName, int mask
     ) {
         return new AppState(
                 ((mask & 1) != 0) ? source.services : services,
@@ -151,10 +151,9 @@ public final class AppState {
         String str = this.error;
         int hashCode2 = str == null ? 0 : str.hashCode();
         int mixBoolean = HashCombiner.mixBoolean(HashCombiner.mixBoolean((hashCode2 + mixFloat) * 31, 31, this.needsManualLoad), 31, this.isExecuting);
-        Result2 executionResult = this.executeResult;
-        // executeResult adds only the hash of its d field, and adds 0 when either the result or d
+        // executeResult adds only the hash of its value, and adds 0 when either the result or value
         // is null.
-        int mixBoolean2 = HashCombiner.mixBoolean(HashCombiner.mixBoolean((mixBoolean + ((executionResult == null || executionResult.d == null) ? 0 : executionResult.d.hashCode())) * 31, 31, this.showAllServices), 31, this.showAllMethods);
+        int mixBoolean2 = HashCombiner.mixBoolean(HashCombiner.mixBoolean((mixBoolean + ((this.executeResult == null || this.executeResult.value == null) ? 0 : this.executeResult.value.hashCode())) * 31, 31, this.showAllServices), 31, this.showAllMethods);
         int hashCode3 = this.nativeStatus.hashCode();
         int hashCode4 = this.bookmarks.hashCode();
         int hashCode5 = this.bookmarkData.hashCode();
@@ -166,10 +165,9 @@ public final class AppState {
 
     @Override
     public final String toString() {
-        Result2 executionResult = this.executeResult;
         // Every field is listed in constructor order. Collections print through their own
         // toString.
-        return "AppState(services=" + this.services + ", isLoading=" + this.isLoading + ", loadingMessage=" + this.loadingMessage + ", loadingProgress=" + this.loadingProgress + ", error=" + this.error + ", needsManualLoad=" + this.needsManualLoad + ", isExecuting=" + this.isExecuting + ", executeResult=" + executionResult + ", showAllServices=" + this.showAllServices + ", showAllMethods=" + this.showAllMethods + ", nativeStatus=" + this.nativeStatus + ", bookmarks=" + this.bookmarks + ", bookmarkData=" + this.bookmarkData + ", argumentNotes=" + this.argumentNotes + ", showBookmarksOnly=" + this.showBookmarksOnly + ", fromCache=" + this.fromCache + ", executionMode=" + this.executionMode + ", shizukuStatus=" + this.shizukuStatus + ", rootAvailable=" + this.rootAvailable + ", bootClasspath=" + this.bootClasspath + ", themeMode=" + this.themeMode + ", serviceSearchQuery=" + this.serviceSearchQuery + ", methodSearchQuery=" + this.methodSearchQuery + ", currentServiceName=" + this.currentServiceName + ")";
+        return "AppState(services=" + this.services + ", isLoading=" + this.isLoading + ", loadingMessage=" + this.loadingMessage + ", loadingProgress=" + this.loadingProgress + ", error=" + this.error + ", needsManualLoad=" + this.needsManualLoad + ", isExecuting=" + this.isExecuting + ", executeResult=" + this.executeResult + ", showAllServices=" + this.showAllServices + ", showAllMethods=" + this.showAllMethods + ", nativeStatus=" + this.nativeStatus + ", bookmarks=" + this.bookmarks + ", bookmarkData=" + this.bookmarkData + ", argumentNotes=" + this.argumentNotes + ", showBookmarksOnly=" + this.showBookmarksOnly + ", fromCache=" + this.fromCache + ", executionMode=" + this.executionMode + ", shizukuStatus=" + this.shizukuStatus + ", rootAvailable=" + this.rootAvailable + ", bootClasspath=" + this.bootClasspath + ", themeMode=" + this.themeMode + ", serviceSearchQuery=" + this.serviceSearchQuery + ", methodSearchQuery=" + this.methodSearchQuery + ", currentServiceName=" + this.currentServiceName + ")";
     }
 
 }

@@ -18,9 +18,9 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
     // Directions 5/6 need a vertical list, 3/4 a horizontal one; 1/2 fit either.
     public final boolean canScrollForward(Interval interval, int boundsDirection) {
         // Any direction outside 1 to 6 throws here, and isForward throws for it too.
-        boolean above = Arrays2.matches(boundsDirection, 5);
+        boolean above = StdlibUtils.matches(boundsDirection, 5);
         boolean result = true;
-        boolean verticalRequest = above ? true : Arrays2.matches(boundsDirection, 6);
+        boolean verticalRequest = above ? true : StdlibUtils.matches(boundsDirection, 6);
         Orientation dir = this.direction;
         int ruleFlag;
         if (verticalRequest) {
@@ -29,8 +29,8 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
             } else {
                 ruleFlag = 1;
             }
-        } else if (Arrays2.matches(boundsDirection, 3) ? false : !Arrays2.matches(boundsDirection, 4)) {
-            if (Arrays2.matches(boundsDirection, 1) ? false : !Arrays2.matches(boundsDirection, 2)) {
+        } else if (StdlibUtils.matches(boundsDirection, 3) ? false : !StdlibUtils.matches(boundsDirection, 4)) {
+            if (StdlibUtils.matches(boundsDirection, 1) ? false : !StdlibUtils.matches(boundsDirection, 2)) {
                 throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
             }
             ruleFlag = 0;
@@ -54,12 +54,12 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
      * inverts it only for orientation ordinal 1, and 4 only for ordinal 0.
      */
     public final boolean isForward(int boundsDirection) {
-        if (!Arrays2.matches(boundsDirection, 1)) {
-            if (!Arrays2.matches(boundsDirection, 2)) {
+        if (!StdlibUtils.matches(boundsDirection, 1)) {
+            if (!StdlibUtils.matches(boundsDirection, 2)) {
                 boolean reverseLayout = this.reverseLayout;
-                if (!Arrays2.matches(boundsDirection, 5)) {
-                    if (!Arrays2.matches(boundsDirection, 6)) {
-                        if (Arrays2.matches(boundsDirection, 3)) {
+                if (!StdlibUtils.matches(boundsDirection, 5)) {
+                    if (!StdlibUtils.matches(boundsDirection, 6)) {
+                        if (StdlibUtils.matches(boundsDirection, 3)) {
                             int ordinal = this.orientation.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -69,7 +69,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                                 reverseLayout = !reverseLayout;
                             }
                         } else {
-                            if (!Arrays2.matches(boundsDirection, 4)) {
+                            if (!StdlibUtils.matches(boundsDirection, 4)) {
                                 throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
                             }
                             int ordinal2 = this.orientation.ordinal();

@@ -59,7 +59,7 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                 // Mode 4 tests whether the two rectangles overlap. Every other mode packs the
                 // selection into one offset and tests that point against the item, with left and
                 // top inclusive and right and bottom exclusive.
-                switch (((Mode2) $this).mode) {
+                switch (((TextInclusionMode) $this).mode) {
                     case 4:
                         obj4 = selection.overlaps(item);
                         break;
@@ -206,7 +206,7 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                 int countSoFar = ((Number) obj).intValue();
                 Element element = (Element) obj2;
                 Key key = element.getKey();
-                Element oldElement = ((Context2) $this).holder.get(key);
+                Element oldElement = ((CollectContext) $this).holder.get(key);
                 // The new job's parent chain is walked past Child jobs until it reaches the old
                 // job or a non-Child job. Arriving anywhere but the old job throws.
                 if (key == Keys.JOB) {
@@ -247,9 +247,9 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                 long packedSourceOffset = sourceOffset != null ? reference.positionOf(sourceOffset, 0L) : 0L;
                 // Items are ordered by y first, and by x only when the y values are exactly equal.
                 if (Offset.unpackY(packedTargetOffset) == Offset.unpackY(packedSourceOffset)) {
-                    return Arrays2.compareValues(Float.valueOf(Offset.unpackX(packedTargetOffset)), Float.valueOf(Offset.unpackX(packedSourceOffset)));
+                    return StdlibUtils.compareValues(Float.valueOf(Offset.unpackX(packedTargetOffset)), Float.valueOf(Offset.unpackX(packedSourceOffset)));
                 }
-                return Arrays2.compareValues(Float.valueOf(Offset.unpackY(packedTargetOffset)), Float.valueOf(Offset.unpackY(packedSourceOffset)));
+                return StdlibUtils.compareValues(Float.valueOf(Offset.unpackY(packedTargetOffset)), Float.valueOf(Offset.unpackY(packedSourceOffset)));
             case 12:
                 Set modifiedKeys = (Set) obj;
                 SnapshotHandle modifiedScope = (SnapshotHandle) obj2;
@@ -316,7 +316,7 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                     if (currentQueue == null) {
                         obj4 = (Collection) changes;
                     } else if (currentQueue instanceof Set) {
-                        obj4 = Arrays2.listOf(new Set[]{(Set) currentQueue, changes});
+                        obj4 = StdlibUtils.listOf(new Set[]{(Set) currentQueue, changes});
                     } else if (currentQueue instanceof List) {
                         obj4 = CollectionUtils.plus((Collection) currentQueue, Collections.singletonList(changes));
                     } else {

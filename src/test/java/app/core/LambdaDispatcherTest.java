@@ -61,11 +61,11 @@ public class LambdaDispatcherTest {
         RectF selection = new RectF(0, 0, 10, 10);
         RectF rightOfCentre = new RectF(6, 0, 20, 20);
         RectF endsAtCentre = new RectF(0, 0, 5, 5);
-        assertEquals(true, run(1, new Mode2(4), selection, rightOfCentre));
-        assertEquals(false, run(1, new Mode2(0), selection, rightOfCentre));
-        assertEquals(false, run(1, new Mode2(0), selection, endsAtCentre));
-        assertEquals(true, run(1, new Mode2(0), selection, new RectF(5, 5, 6, 6)));
-        assertEquals(false, run(1, new Mode2(4), selection, new RectF(10, 0, 20, 10)));
+        assertEquals(true, run(1, new TextInclusionMode(4), selection, rightOfCentre));
+        assertEquals(false, run(1, new TextInclusionMode(0), selection, rightOfCentre));
+        assertEquals(false, run(1, new TextInclusionMode(0), selection, endsAtCentre));
+        assertEquals(true, run(1, new TextInclusionMode(0), selection, new RectF(5, 5, 6, 6)));
+        assertEquals(false, run(1, new TextInclusionMode(4), selection, new RectF(10, 0, 20, 10)));
     }
 
     @Test
@@ -174,14 +174,14 @@ public class LambdaDispatcherTest {
     @Test
     public void kind9CountsMatchingElementsAndGuardsTheJob() {
         Job collector = new Job(null, "collector");
-        Context2 context = new Context2(collector);
+        CollectContext context = new CollectContext(collector);
         assertEquals(3, run(9, context, 2, new Child(collector, "scope")));
         assertThrows(IllegalStateException.class, () -> run(9, context, 0, new Job(collector, "other")));
-        assertEquals(0, run(9, new Context2(), 0, new Child(null, "scope")));
+        assertEquals(0, run(9, new CollectContext(), 0, new Child(null, "scope")));
         Key name = new Key("name");
         Element same = () -> name;
-        assertEquals(1, run(9, new Context2(same), 0, same));
-        assertEquals(Integer.MIN_VALUE, run(9, new Context2(same), 0, (Element) () -> name));
+        assertEquals(1, run(9, new CollectContext(same), 0, same));
+        assertEquals(Integer.MIN_VALUE, run(9, new CollectContext(same), 0, (Element) () -> name));
     }
 
     @Test

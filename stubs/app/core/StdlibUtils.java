@@ -5,8 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Arrays2 {
-    private Arrays2() {
+public final class StdlibUtils {
+    private StdlibUtils() {
     }
 
     /** Compares two nullable values; null is less than any value. */

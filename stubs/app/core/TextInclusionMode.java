@@ -4,10 +4,10 @@ package app.core;
 /**
  * 4 counts any overlap, other modes need the text's centre inside the area.
  */
-public final class Mode2 {
+public final class TextInclusionMode {
     public final int mode;
 
-    public Mode2(int mode) {
+    public TextInclusionMode(int mode) {
         this.mode = mode;
     }
 }

@@ -4,10 +4,10 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Context2 {
+public final class CollectContext {
     public final Map<Key, Element> holder = new HashMap<>();
 
-    public Context2(Element... elements) {
+    public CollectContext(Element... elements) {
         for (Element element : elements) {
             holder.put(element.getKey(), element);
         }
