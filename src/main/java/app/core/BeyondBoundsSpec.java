@@ -21,10 +21,9 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
         boolean above = StdlibUtils.matches(boundsDirection, 5);
         boolean result = true;
         boolean verticalRequest = above ? true : StdlibUtils.matches(boundsDirection, 6);
-        Orientation dir = this.direction;
         int ruleFlag;
         if (verticalRequest) {
-            if (dir != Orientation.Horizontal) {
+            if (this.orientation != Orientation.Horizontal) {
                 ruleFlag = 0;
             } else {
                 ruleFlag = 1;
@@ -34,7 +33,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                 throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
             }
             ruleFlag = 0;
-        } else if (dir != Orientation.Vertical) {
+        } else if (this.orientation != Orientation.Vertical) {
             ruleFlag = 0;
         } else {
             ruleFlag = 1;
@@ -51,7 +50,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
     }
     /**
      * 1 is always backward and 2 always forward. 5 follows reverseLayout and 6 inverts it. 3
-     * inverts it only for orientation ordinal 1, and 4 only for ordinal 0.
+     * inverts it only for layout direction ordinal 1, and 4 only for ordinal 0.
      */
     public final boolean isForward(int boundsDirection) {
         if (!StdlibUtils.matches(boundsDirection, 1)) {
@@ -60,7 +59,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                 if (!StdlibUtils.matches(boundsDirection, 5)) {
                     if (!StdlibUtils.matches(boundsDirection, 6)) {
                         if (StdlibUtils.matches(boundsDirection, 3)) {
-                            int ordinal = this.orientation.ordinal();
+                            int ordinal = this.layoutDirection.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     // A LayoutDirection constant beyond the first two has no rule.
@@ -72,7 +71,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                             if (!StdlibUtils.matches(boundsDirection, 4)) {
                                 throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
                             }
-                            int ordinal2 = this.orientation.ordinal();
+                            int ordinal2 = this.layoutDirection.ordinal();
                             if (ordinal2 == 0) {
                                 reverseLayout = !reverseLayout;
                             } else if (ordinal2 != 1) {
@@ -97,15 +96,15 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
     
     public final boolean reverseLayout;
     
-    public final LayoutDirection orientation;
+    public final LayoutDirection layoutDirection;
     
-    public final Orientation direction;
+    public final Orientation orientation;
     public BeyondBoundsSpec(BeyondBoundsState state, BeyondBoundsInfo beyondBoundsInfo, boolean reverseLayout,
-            LayoutDirection orientation, Orientation direction) {
+            LayoutDirection layoutDirection, Orientation orientation) {
         this.state = state;
         this.beyondBoundsInfo = beyondBoundsInfo;
         this.reverseLayout = reverseLayout;
+        this.layoutDirection = layoutDirection;
         this.orientation = orientation;
-        this.direction = direction;
     }
 }

@@ -4,13 +4,13 @@ package app.core;
  * Writes handle info for the start or end selection handle into the semantics scope it receives.
  */
 public final class SelectionAnchorAction extends FunctionBase implements SuspendFunction1 {
-   public final OffsetProvider clock;
+   public final OffsetProvider offsetProvider;
    public final boolean isStart;
    public final boolean wordBased;
 
-   public SelectionAnchorAction(OffsetProvider clock, boolean isStart, boolean wordBased) {
+   public SelectionAnchorAction(OffsetProvider offsetProvider, boolean isStart, boolean wordBased) {
       super(1);
-      this.clock = clock;
+      this.offsetProvider = offsetProvider;
       this.isStart = isStart;
       this.wordBased = wordBased;
    }
@@ -18,14 +18,12 @@ public final class SelectionAnchorAction extends FunctionBase implements Suspend
    @Override
    public final Object invoke(Object arg) {
       SemanticsReceiver scope = (SemanticsReceiver) arg;
-      long now = this.clock.getValue();
-      boolean isStart = this.isStart;
-      boolean wordBased = this.wordBased;
+      long offset = this.offsetProvider.getValue();
       SemanticsKey key = SelectionKeys.handleInfo;
        HandleInfo event;
-        // Takes 1 when word-based and 3 otherwise. The last argument is whether the clock's
-        // current value is a specified size.
-        event = new HandleInfo(isStart ? SelectionHandleType.SelectionStart : SelectionHandleType.SelectionEnd, now, wordBased ? 1 : 3, UiHelpers.isSpecifiedSize(now));
+        // Takes 1 when word-based and 3 otherwise. The last argument is whether the
+        // provider's current offset is a specified size.
+        event = new HandleInfo(isStart ? SelectionHandleType.SelectionStart : SelectionHandleType.SelectionEnd, offset, wordBased ? 1 : 3, UiHelpers.isSpecifiedSize(offset));
        scope.set(key, event);
       return Unit.INSTANCE;
    }
