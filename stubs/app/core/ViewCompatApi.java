@@ -8,7 +8,6 @@ public final class ViewCompatApi {
     }
 
     public static void requestApplyInsets(View view) {
-        ViewCompatState.generation++;
         view.requestApplyInsets();
     }
 }

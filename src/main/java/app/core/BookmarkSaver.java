@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
 
 import io.rentafen.aidlexplorer.models.BookmarkData;
 
@@ -47,7 +46,6 @@ public final class BookmarkSaver implements SuspendFunction {
       }
 
       BookmarkData data = new BookmarkData(id, normalizedName, normalizedComment, 0L, 8, null);
-      Gson gson = BookmarkStore.gson;
       Context context = vm.context;
       Map persisted = BookmarkStore.getBookmarkData(context);
       Map updated = new LinkedHashMap<>(persisted);

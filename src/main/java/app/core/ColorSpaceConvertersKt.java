@@ -137,43 +137,25 @@ public abstract class ColorSpaceConvertersKt {
          TransferCoefficients coefficients = rgb.transferParameters;
          ColorSpace.Rgb.TransferParameters transferParameters = null;
          if (coefficients != null) {
-            // The local names do not match the fields. The call passes coefficients a through f in
-            // order, then gamma as Android's g, undoing the reorder done in fromAndroidColorSpace.
-            double g = coefficients.f;
-            double a = coefficients.gamma;
-            double b = coefficients.a;
-            double c = coefficients.b;
-            double d = coefficients.c;
-            double e = coefficients.d;
-            double f = coefficients.e;
-            transferParameters = new ColorSpace.Rgb.TransferParameters(b, c, d, e, f, g, a);
+            // Coefficients a through f go in order, then gamma as Android's g, undoing the reorder
+            // done in fromAndroidColorSpace.
+            transferParameters = new ColorSpace.Rgb.TransferParameters(coefficients.a, coefficients.b, coefficients.c, coefficients.d, coefficients.e, coefficients.f, coefficients.gamma);
          }
 
          // With coefficients, Android builds the curve itself. Without them, the space's own oetf
          // and eotf are wrapped and its min and max range is passed through.
          if (transferParameters != null) {
-            String aName = colorSpace.name;
-            float[] primary = rgb.primaries;
-            colorspace = new ColorSpace.Rgb(aName, primary, whitePoint, transferParameters);
+            colorspace = new ColorSpace.Rgb(colorSpace.name, rgb.primaries, whitePoint, transferParameters);
          } else {
-            String bName = colorSpace.name;
-            TransferFunction function = rgb.oetf;
-            TransferFunctionAdapter rx = new TransferFunctionAdapter(function, 0);
-            function = rgb.eotf;
-            TransferFunctionAdapter tx = new TransferFunctionAdapter(function, 1);
-            RgbColorSpace sameRgb = (RgbColorSpace) colorSpace;
-            float min = sameRgb.min;
-            float max = sameRgb.max;
-            ColorSpace.Rgb bgb = new ColorSpace.Rgb(
-               bName,
+            colorspace = new ColorSpace.Rgb(
+               colorSpace.name,
                rgb.primaries,
                whitePoint,
-               rx,
-               tx,
-               min,
-               max
+               new TransferFunctionAdapter(rgb.oetf, 0),
+               new TransferFunctionAdapter(rgb.eotf, 1),
+               rgb.min,
+               rgb.max
             );
-            colorspace = bgb;
          }
       } else {
          // Non-RGB spaces that are not known constants come back as sRGB, so they do not survive a

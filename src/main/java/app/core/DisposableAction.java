@@ -107,8 +107,7 @@ public final class DisposableAction implements Disposer {
          default: {
             VisibilityState state = (VisibilityState) this.target;
             state.reset();
-            Boolean falseValue = false;
-            state.visible.setValue(falseValue);
+            state.visible.setValue(false);
          }
       }
    }

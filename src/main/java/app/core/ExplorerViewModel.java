@@ -3,7 +3,6 @@ package app.core;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.gson.Gson;
 
 import io.rentafen.aidlexplorer.AidlBridge;
 import io.rentafen.aidlexplorer.models.ExecutionMode;
@@ -37,7 +36,6 @@ public final class ExplorerViewModel extends AppContextProvider {
     }
 
     public final void setExecutionMode(ExecutionMode mode) {
-        Gson gson = BookmarkStore.gson;
         // The mode is saved by enum name, so renaming an ExecutionMode constant changes what is
         // stored.
         BookmarkStore.getPrefs(application).edit().putString("exec_mode", mode.name()).apply();
@@ -50,7 +48,6 @@ public final class ExplorerViewModel extends AppContextProvider {
     }
 
     public final void setThemeMode(ThemeMode mode) {
-        Gson gson = BookmarkStore.gson;
         BookmarkStore.getPrefs(application).edit().putString("theme_mode", mode.name()).apply();
         // Mask 0xEFFFFF clears only bit 20.
         AppState updated = AppState.copy((AppState) _state.getValue(),
@@ -60,7 +57,6 @@ public final class ExplorerViewModel extends AppContextProvider {
     }
 
     public final void toggleBookmark(String fqn) {
-        Gson gson = BookmarkStore.gson;
         Context context = this.application;
         boolean isBookmarked = BookmarkStore.getBookmarks(context).contains(fqn);
         int added = 0;
@@ -98,7 +94,6 @@ public final class ExplorerViewModel extends AppContextProvider {
     }
 
     public final void selectService(String fqn) {
-        Gson gson = BookmarkStore.gson;
         Map stored = (Map) BookmarkStore.getArgumentNotes(application).get(fqn);
         // A service with no saved notes still gets an entry, an empty map, which replaces any
         // earlier entry.
@@ -114,7 +109,6 @@ public final class ExplorerViewModel extends AppContextProvider {
     }
 
     public final void clearCaches() {
-        Gson gson = BookmarkStore.gson;
         Context context = this.application;
         // Each cache loses both its hash entry and its JSON file. A file that is already missing
         // is simply not deleted.
@@ -122,7 +116,6 @@ public final class ExplorerViewModel extends AppContextProvider {
         new File(context.getCacheDir(), "services_cache.json").delete();
         context.getSharedPreferences("aidl_prefs", 0).edit().remove("bootcp_hash").apply();
         new File(context.getCacheDir(), "bootcp_services_cache.json").delete();
-        AidlBridge bridge = AidlBridge.INSTANCE;
         // The rescan goes through the bridge when it is available, otherwise through
         // RescanContinuation.
         if (AidlBridge.isAvailable()) {

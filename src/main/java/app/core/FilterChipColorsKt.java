@@ -15,7 +15,6 @@ public abstract class FilterChipColorsKt {
       ChipColors cached = scheme.cachedChipColors;
       ChipColors colors;
       if (cached == null) {
-         float unused = FilterChipTokens.elevation;
          long finalFill = ThemeColorTokens.colorFor(scheme, 26);
          long finalStroke = ThemeColorTokens.colorFor(scheme, FilterChipTokens.strokeColorRole);
          // The disabled fill and stroke are their role colors at 12% and 38% alpha.
@@ -63,7 +62,6 @@ public abstract class FilterChipColorsKt {
       ChipColors colors;
       if (cached == null) {
          long transparent = ColorUtils.transparent;
-         float unused = OutlineTokens.width;
          long finalSurfaceFill = ThemeColorTokens.colorFor(scheme, 26);
          long finalDisabledStroke = ColorUtils.withAlpha(
                0.38F, ThemeColorTokens.colorFor(scheme, 18)
@@ -92,6 +90,5 @@ public abstract class FilterChipColorsKt {
         androidx.compose.foundation.layout.PaddingKt.PaddingValues(12, 8, 16, 8);
         largeHeight = 58;
         smallHeight = 40;
-        float unused = FilterChipTokens.elevation;
     }
 }

@@ -6,8 +6,6 @@ public final class OwnerHandler implements OwnerObserver {
    public OwnerHandler(OwnerSource owner) {
       super();
       this.owner = owner;
-      // The result is unused. The call only touches the companion instance.
-      OwnerCompanion.INSTANCE.getClass();
    }
 
 }

@@ -37,7 +37,6 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
       if (sdk >= 30) {
          return result.toPlatform();
       } else {
-         int generation = ViewCompatState.generation;
          // Below API 30, a new insets pass is requested after every change.
          ViewCompatApi.requestApplyInsets(target);
          return result.toPlatform();

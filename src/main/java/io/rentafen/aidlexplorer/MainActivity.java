@@ -119,21 +119,18 @@ public final class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ShizukuPermissionCallback permissionCallback = this.shizukuPermissionListener;
         // Each registration has its own try, so a failure in one does not skip the others or stop
         // the screen from being set.
         try {
-            Shizuku.addRequestPermissionResultListener(permissionCallback);
+            Shizuku.addRequestPermissionResultListener(this.shizukuPermissionListener);
         } catch (Exception unused) {
         }
-        ShizukuBinderReceivedCallback receivedCallback = this.binderReceivedListener;
         try {
-            Shizuku.addBinderReceivedListener(receivedCallback);
+            Shizuku.addBinderReceivedListener(this.binderReceivedListener);
         } catch (Exception unused2) {
         }
-        ShizukuBinderDeadCallback deadCallback = this.binderDeadListener;
         try {
-            Shizuku.addBinderDeadListener(deadCallback);
+            Shizuku.addBinderDeadListener(this.binderDeadListener);
         } catch (Exception unused3) {
         }
         MainScreenContent content = new MainScreenContent(this, 1);
@@ -141,30 +138,30 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Bits of i carry change state: 6 covers dark and 48 covers this. Unchanged inputs give 2 for
-     * dark and 16 for this, so 2 | 16 = 18 lets the check below skip the body.
+     * Bits of changed carry change state: 6 covers dark and 48 covers this. Unchanged inputs give 2
+     * for dark and 16 for this, so 2 | 16 = 18 lets the check below skip the body.
      */
-    public final void ThemedContent(final boolean dark, UiComposer composer, final int i) {
+    public final void ThemedContent(final boolean dark, UiComposer composer, final int changed) {
         composer.startRestartGroup(1989231838);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.changedBoolean(dark) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedBoolean(dark) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changedObject(this) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedObject(this) ? 32 : 16;
         }
         // Skip when no input changed since the last composition.
-        if ((i2 & 19) == 18 && composer.isSkipping()) {
+        if ((dirty & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long color = dark ? ThemeColors.DARK : ThemeColors.LIGHT;
             Boolean effectKey = dark;
             composer.startGroup(1951289777);
-            // The effect is rebuilt when dark changed ((i2 & 14) == 4), when the activity changed,
-            // or when the colour changed.
-            boolean invalid = (i2 & 14) == 4 | (composer.changedObject(this) | composer.changedLong(color));
+            // The effect is rebuilt when dark changed ((dirty & 14) == 4), when the activity
+            // changed, or when the colour changed.
+            boolean invalid = (dirty & 14) == 4 | (composer.changedObject(this) | composer.changedLong(color));
             Object effect = composer.rememberedValue();
             if (invalid || effect == ComposerSentinel.EMPTY) {
                 effect = new SystemBarsEffect(this, color, dark, null);
@@ -179,7 +176,7 @@ public final class MainActivity extends BaseActivity {
         if (scope != null) {
             // The restart block captures the same arguments, so recomposition reruns this function
             // with them.
-            scope.updateBlock = new ThemedContentRestart(this, dark, i);
+            scope.updateBlock = new ThemedContentRestart(this, dark, changed);
         }
     }
 
@@ -188,19 +185,16 @@ public final class MainActivity extends BaseActivity {
         super.onDestroy();
         // Removal mirrors onCreate, with each call in its own try so one failure does not leave
         // the others registered.
-        ShizukuPermissionCallback permissionCallback = this.shizukuPermissionListener;
         try {
-            Shizuku.removeRequestPermissionResultListener(permissionCallback);
+            Shizuku.removeRequestPermissionResultListener(this.shizukuPermissionListener);
         } catch (Exception unused) {
         }
-        ShizukuBinderReceivedCallback receivedCallback = this.binderReceivedListener;
         try {
-            Shizuku.removeBinderReceivedListener(receivedCallback);
+            Shizuku.removeBinderReceivedListener(this.binderReceivedListener);
         } catch (Exception unused2) {
         }
-        ShizukuBinderDeadCallback deadCallback = this.binderDeadListener;
         try {
-            Shizuku.removeBinderDeadListener(deadCallback);
+            Shizuku.removeBinderDeadListener(this.binderDeadListener);
         } catch (Exception unused3) {
         }
     }
