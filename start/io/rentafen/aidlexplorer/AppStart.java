@@ -3,6 +3,7 @@ package io.rentafen.aidlexplorer;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
@@ -110,7 +111,7 @@ public class AppStart {
                 return false;
             case "widget-delete":
                 new CommandWidgetProvider().onDeleted(app, new int[] {Integer.parseInt(arg)});
-                say("widgets saved: " + app.getSharedPreferences("aidl_prefs", 0).getString("widgets", "{}"));
+                say("widgets saved: " + app.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).getString("widgets", "{}"));
                 return false;
             default:
                 say("unknown step " + step);

@@ -56,7 +56,7 @@ public final class BookmarkSaver implements SuspendFunction {
          updated.put(data.getId(), data);
       }
 
-      SharedPreferences prefs = context.getSharedPreferences("aidl_prefs", 0);
+      SharedPreferences prefs = context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE);
       String json = BookmarkStore.gson.toJson(updated);
       // apply() writes asynchronously. The state update below does not wait for it.
       prefs.edit().putString("bookmark_data", json).apply();

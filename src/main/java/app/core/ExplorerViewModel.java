@@ -64,15 +64,15 @@ public final class ExplorerViewModel extends AppContextProvider {
         if (isBookmarked) {
             Set bookmarks = CollectionUtils.toMutableSet((Iterable) BookmarkStore.getBookmarks(context));
             bookmarks.remove(fqn);
-            context.getSharedPreferences("aidl_prefs", 0).edit().putStringSet("bookmarks", bookmarks).apply();
+            context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putStringSet("bookmarks", bookmarks).apply();
             Map bookmarkData = BookmarkStore.getBookmarkData(context);
             Map remainingData = new LinkedHashMap<>(bookmarkData);
             remainingData.remove(fqn);
-            context.getSharedPreferences("aidl_prefs", 0).edit().putString("bookmark_data", BookmarkStore.gson.toJson(remainingData)).apply();
+            context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putString("bookmark_data", BookmarkStore.gson.toJson(remainingData)).apply();
         } else {
             Set bookmarks = CollectionUtils.toMutableSet((Iterable) BookmarkStore.getBookmarks(context));
             bookmarks.add(fqn);
-            context.getSharedPreferences("aidl_prefs", 0).edit().putStringSet("bookmarks", bookmarks).apply();
+            context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putStringSet("bookmarks", bookmarks).apply();
             added = 1;
         }
         // Mirror the stored change in the UI state
@@ -114,7 +114,7 @@ public final class ExplorerViewModel extends AppContextProvider {
         // is simply not deleted.
         BookmarkStore.getPrefs(context).edit().remove("jar_hash").apply();
         new File(context.getCacheDir(), "services_cache.json").delete();
-        context.getSharedPreferences("aidl_prefs", 0).edit().remove("bootcp_hash").apply();
+        context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().remove("bootcp_hash").apply();
         new File(context.getCacheDir(), "bootcp_services_cache.json").delete();
         // The rescan goes through the bridge when it is available, otherwise through
         // RescanContinuation.

@@ -19,20 +19,20 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
     public final Object $this;
     public final int kind;
 
-    public LambdaDispatcher(int i, Object obj) {
+    public LambdaDispatcher(int kind, Object receiver) {
         super(2);
-        this.kind = i;
-        this.$this = obj;
+        this.kind = kind;
+        this.$this = receiver;
     }
 
     /**
      * This constructor always selects kind 5, so the wrapped function's result list goes through
      * the validator check there.
      */
-    public LambdaDispatcher(SuspendFunction obj) {
+    public LambdaDispatcher(SuspendFunction function) {
         super(2);
         this.kind = 5;
-        this.$this = (Lambda) obj;
+        this.$this = (Lambda) function;
     }
 
     @Override

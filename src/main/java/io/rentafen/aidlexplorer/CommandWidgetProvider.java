@@ -29,7 +29,7 @@ public final class CommandWidgetProvider extends AppWidgetProvider {
             Map widgets = BookmarkStore.getWidgets(context);
             LinkedHashMap remaining = new LinkedHashMap(widgets);
             remaining.remove(Integer.valueOf(appWidgetId));
-            context.getSharedPreferences("aidl_prefs", 0).edit().putString("widgets", BookmarkStore.gson.toJson(remaining)).apply();
+            context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putString("widgets", BookmarkStore.gson.toJson(remaining)).apply();
         }
     }
 }

@@ -17,9 +17,9 @@ public final class WidgetConfigActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0 is RESULT_CANCELED. It is set first so that finishing early or backing out does not
+        // RESULT_CANCELED is set first so that finishing early or backing out does not
         // confirm the widget.
-        setResult(0);
+        setResult(RESULT_CANCELED);
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
         int id = extras != null ? extras.getInt("appWidgetId", 0) : 0;

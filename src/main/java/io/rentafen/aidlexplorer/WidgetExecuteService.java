@@ -40,11 +40,10 @@ public final class WidgetExecuteService extends Service {
             if (intExtra != -1) {
                 WidgetConfig widgetConfig = (WidgetConfig) BookmarkStore.getWidgets(this).get(Integer.valueOf(intExtra));
                 if (widgetConfig == null) {
-                    // Toast length 1 is LENGTH_LONG.
-                    Toast.makeText(this, "Widget not configured", 1).show();
+                    Toast.makeText(this, "Widget not configured", Toast.LENGTH_LONG).show();
                     stopSelf();
                 } else {
-                    Toast.makeText(this, "Running: " + widgetConfig.getLabel(), 1).show();
+                    Toast.makeText(this, "Running: " + widgetConfig.getLabel(), Toast.LENGTH_LONG).show();
                     WidgetCommandRunner widgetCommandRunner = new WidgetCommandRunner(widgetConfig, this, null);
                     // The command runs on the background scope, so onStartCommand returns without
                     // waiting for it.
