@@ -1,7 +1,7 @@
 package io.rentafen.aidlexplorer.models;
 
-import core.EntryView;
-import core.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BookmarkType {
     SERVICE,
@@ -11,9 +11,9 @@ public enum BookmarkType {
      * Built once from values(), so entries follow declaration order; reordering constants reorders
      * them.
      */
-    private static final EntryView<BookmarkType> ENTRIES = new EntryList<>(BookmarkType.values());
+    private static final EnumEntries<BookmarkType> ENTRIES = EnumEntriesKt.enumEntries(BookmarkType.values());
 
-    public static EntryView<BookmarkType> getEntries() {
+    public static EnumEntries<BookmarkType> getEntries() {
         return ENTRIES;
     }
 }

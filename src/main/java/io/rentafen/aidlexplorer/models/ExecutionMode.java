@@ -1,7 +1,7 @@
 package io.rentafen.aidlexplorer.models;
 
-import core.EntryView;
-import core.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Execution modes for AIDL calls.
@@ -14,9 +14,9 @@ public enum ExecutionMode {
     /**
      * Built once from values(); every getEntries call returns this same instance.
      */
-    private static final EntryView<ExecutionMode> ENTRIES = new EntryList<>(ExecutionMode.values());
+    private static final EnumEntries<ExecutionMode> ENTRIES = EnumEntriesKt.enumEntries(ExecutionMode.values());
 
-    public static EntryView<ExecutionMode> getEntries() {
+    public static EnumEntries<ExecutionMode> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,7 +1,7 @@
 package io.rentafen.aidlexplorer.models;
 
-import core.EntryView;
-import core.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThemeMode {
     SYSTEM,
@@ -11,9 +11,9 @@ public enum ThemeMode {
     /**
      * Entry order follows declaration order, so SYSTEM always comes first.
      */
-    private static final EntryView<ThemeMode> ENTRIES = new EntryList<>(ThemeMode.values());
+    private static final EnumEntries<ThemeMode> ENTRIES = EnumEntriesKt.enumEntries(ThemeMode.values());
 
-    public static EntryView<ThemeMode> getEntries() {
+    public static EnumEntries<ThemeMode> getEntries() {
         return ENTRIES;
     }
 }
