@@ -1,6 +1,8 @@
 // Stand-in for Compose runtime's SnapshotStateObserver sendNotifications lambda (kind 7).
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Tells the observer to notify its invalidated scopes.
  */

@@ -4,8 +4,9 @@ package app.core;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.IndicationKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickableModifierFactory extends LambdaBase implements ThreeArgFunction {
+public final class ClickableModifierFactory extends Lambda implements ThreeArgFunction {
     public final boolean enabled;
     public final String onClickLabel;
     public final SemanticRole role;

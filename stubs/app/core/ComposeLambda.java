@@ -1,6 +1,8 @@
 // Stand-in for the scroll-delta consumer Compose foundation's textFieldScrollable builds (kind 13).
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Moves a ScrollerState's offset by a delta, kept within 0..scrollRange, and answers the part of the delta it
  * used.

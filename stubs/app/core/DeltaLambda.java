@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's rememberScrollableState consumer (kind 1).
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Hands each delta to the latest consumer held in a remembered state.
  */

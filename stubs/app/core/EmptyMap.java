@@ -4,6 +4,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 @SuppressWarnings("rawtypes")
 public final class EmptyMap extends AbstractMap implements Serializable {

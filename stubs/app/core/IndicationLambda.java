@@ -3,8 +3,9 @@
 package app.core;
 
 import androidx.compose.foundation.IndicationModifierElement;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndicationLambda extends LambdaBase implements ThreeArgFunction {
+public final class IndicationLambda extends Lambda implements ThreeArgFunction {
     public final IndicationSource indication;
     public final InteractionState interactionState;
 

@@ -1,6 +1,8 @@
 // Stand-in for the block a layer node runs under read observation (kind 5).
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Measure the measurable within the constraints and keep the result on the node.
  */

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's NodeCoordinator.onCommitAffectingLayerParams.
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * A committed change to what a layer node read marks the node for another pass.
  */

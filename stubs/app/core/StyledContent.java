@@ -1,6 +1,8 @@
 // Stand-in for Compose Material's ProvideContentColorTextStyle.
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Composes a body with the content colour and text style provided (LocalContentColor, LocalTextStyle).
  */

@@ -3,6 +3,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Label 0 starts iterating, label 1 continues after a suspended hasNext. A resumed frame carries the sign bit of

@@ -5,6 +5,8 @@ import app.core.*;
 import io.rentafen.aidlexplorer.R;
 import io.rentafen.aidlexplorer.models.ExecutionMode;
 import io.rentafen.aidlexplorer.models.ThemeMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Composable content of the settings screen; {@link #kind} selects the part that is rendered.
@@ -574,7 +576,7 @@ public final class SettingsSectionContent implements Function3 {
                             // more ends here.
                             composer4.startReplaceGroup(172340177);
                             composer4.end(false);
-                            throw new UnreachableStateException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     ShizukuStatus shizukuStatus = ((AppState) dataGateway.getValue()).shizukuStatus;
                     long shizukuStatusColor;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Per-list rules for laying items out past the visible bounds. The spec provides itself as the
  * value under BeyondBoundsLocals.key.
@@ -63,7 +65,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     // A LayoutDirection constant beyond the first two has no rule.
-                                    throw new NoMatchingBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 reverseLayout = !reverseLayout;
                             }
@@ -75,7 +77,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                             if (ordinal2 == 0) {
                                 reverseLayout = !reverseLayout;
                             } else if (ordinal2 != 1) {
-                                throw new NoMatchingBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                         }
                     } else {

@@ -8,6 +8,7 @@ import io.rentafen.aidlexplorer.models.BookmarkData;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Saves a bookmark's custom name and comment to SharedPreferences and mirrors the same change into

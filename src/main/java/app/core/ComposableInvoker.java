@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function object shared by three composables. kind picks the branch, and content and block hold
  * that composable's arguments, stored as Object and cast back in invoke().
  */
-public final class ComposableInvoker extends FunctionBase implements SuspendFunction {
+public final class ComposableInvoker extends Lambda implements SuspendFunction {
    // Selects which composable invoke() renders
    public final int kind;
    public final long version;

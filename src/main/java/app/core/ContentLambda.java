@@ -1,6 +1,7 @@
 package app.core;
 
 import io.rentafen.aidlexplorer.R;
+import kotlin.Unit;
 
 /**
  * Composable content bodies (button labels, icons, about sections), picked by {@code kind}.

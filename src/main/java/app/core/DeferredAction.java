@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * This holds the dispatch arguments, so dispatch happens only when run is called, never at
  * construction. Run always returns Unit.INSTANCE.

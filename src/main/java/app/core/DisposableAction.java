@@ -3,6 +3,7 @@ package app.core;
 import io.rentafen.aidlexplorer.R;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 /**
  * One disposer for several kinds of target. kind picks the branch, and target is cast to that

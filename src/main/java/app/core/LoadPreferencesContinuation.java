@@ -9,6 +9,7 @@ import io.rentafen.aidlexplorer.models.ThemeMode;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import kotlin.Unit;
 
 /**
  * The load on start: saved settings and bookmarks, the native bridge's status, root and Shizuku

@@ -15,6 +15,7 @@ import io.rentafen.aidlexplorer.models.ThemeMode;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import rikka.shizuku.Shizuku;
 

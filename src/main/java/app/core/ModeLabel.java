@@ -2,6 +2,7 @@ package app.core;
 
 import io.rentafen.aidlexplorer.R;
 import io.rentafen.aidlexplorer.models.ExecutionMode;
+import kotlin.Unit;
 
 /**
  * Composable label of a mode chip: the mode's name.

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.rentafen.aidlexplorer.models.ExecutionMode;
+import kotlin.Unit;
 
 import rikka.shizuku.Shizuku;
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.rentafen.aidlexplorer.models.ExecutionMode;
+import kotlin.Unit;
 
 /**
  * Click on a mode chip: that mode becomes the execution mode.

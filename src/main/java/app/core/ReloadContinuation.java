@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * reload(): the framework jar's services again, from the cache while it matches the jar.
  */

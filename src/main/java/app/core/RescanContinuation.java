@@ -1,6 +1,7 @@
 package app.core;
 
 import io.rentafen.aidlexplorer.AidlBridge;
+import kotlin.Unit;
 
 /**
  * clearCaches() without the native bridge: nothing can be extracted, and the error says why.

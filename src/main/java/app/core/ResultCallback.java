@@ -1,6 +1,7 @@
 package app.core;
 
 import io.rentafen.aidlexplorer.MainActivity;
+import kotlin.Unit;
 
 /**
  * Answer of an activity result launcher. Kind 1: the permission launcher, which asks for

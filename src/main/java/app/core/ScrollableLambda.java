@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Modifier factory called during composition. It remembers a scroll callback, a delta scroll state
  * and a scrollbar behavior, then applies them through the scrollable modifier.
  */
-public final class ScrollableLambda extends FunctionBase implements TriFunction {
+public final class ScrollableLambda extends Lambda implements TriFunction {
    public final ScrollerState state;
    public final boolean reverse;
    public final InteractionTracker scrollConfig;

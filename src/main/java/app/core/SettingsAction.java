@@ -2,6 +2,7 @@ package app.core;
 
 import io.rentafen.aidlexplorer.models.ExecutionMode;
 import io.rentafen.aidlexplorer.models.ThemeMode;
+import kotlin.Unit;
 
 /**
  * Click on a settings option. 2: system theme, 3: light theme, 4: dark theme, 5: normal mode.

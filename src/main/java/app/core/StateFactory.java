@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each invoke() returns a new CountedState with the stored size. Nothing is shared between calls.
  */
-public final class StateFactory extends FunctionBase implements NoArgFunction {
+public final class StateFactory extends Lambda implements NoArgFunction {
    public final int size;
 
    public StateFactory(int size) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import io.rentafen.aidlexplorer.MainActivity;
+import kotlin.Unit;
 
 /**
  * Restart block of MainActivity.ThemedContent: recomposition runs it again with its arguments.

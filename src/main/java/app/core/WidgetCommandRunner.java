@@ -9,6 +9,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import rikka.shizuku.Shizuku;
 
@@ -42,7 +44,7 @@ public final class WidgetCommandRunner implements SuspendFunction {
                     process = Shizuku.newProcess(new String[]{"sh", "-c", cmd}, null, null);
                     break;
                 default:
-                    throw new NoMatchingBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             String output = read(process.getInputStream()) + read(process.getErrorStream());
             process.waitFor();

@@ -12,6 +12,7 @@ import app.SettingsSectionContent;
 
 import io.rentafen.aidlexplorer.models.ExecutionMode;
 import io.rentafen.aidlexplorer.models.ThemeMode;
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;

@@ -14,6 +14,7 @@ import io.rentafen.aidlexplorer.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

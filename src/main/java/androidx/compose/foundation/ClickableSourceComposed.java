@@ -5,17 +5,17 @@ import app.core.ComposerSentinel;
 import app.core.EmptyModifier;
 import app.core.IndicationSource;
 import app.core.InteractionState;
-import app.core.LambdaBase;
 import app.core.SemanticRole;
 import app.core.TriFunction;
 import app.core.UiComposer;
 import app.core.UiModifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body used when a non-node indication comes without an interaction source. It remembers
  * one, so the indication and the click element share the same source across recompositions.
  */
-public final class ClickableSourceComposed extends LambdaBase implements TriFunction {
+public final class ClickableSourceComposed extends Lambda implements TriFunction {
     public final IndicationSource indication;
     public final boolean enabled;
     public final String onClickLabel;

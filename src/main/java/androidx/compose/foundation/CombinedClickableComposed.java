@@ -6,18 +6,18 @@ import app.core.EmptyModifier;
 import app.core.IndicationNodeSource;
 import app.core.IndicationSource;
 import app.core.InteractionState;
-import app.core.LambdaBase;
 import app.core.RuntimeHelpers;
 import app.core.SemanticRole;
 import app.core.TriFunction;
 import app.core.UiComposer;
 import app.core.UiModifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body for the combined-click modifier. It reads the ambient indication and builds the
  * same shapes as the single-click path, adding long-click and double-click handlers.
  */
-public final class CombinedClickableComposed extends LambdaBase implements TriFunction {
+public final class CombinedClickableComposed extends Lambda implements TriFunction {
     public final boolean enabled;
     public final String onClickLabel;
     public final SemanticRole role;

@@ -5,17 +5,17 @@ import app.core.ComposerSentinel;
 import app.core.EmptyModifier;
 import app.core.IndicationSource;
 import app.core.InteractionState;
-import app.core.LambdaBase;
 import app.core.SemanticRole;
 import app.core.TriFunction;
 import app.core.UiComposer;
 import app.core.UiModifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combined-click counterpart of ClickableSourceComposed. It remembers an interaction source so a non-node indication and
  * the CombinedClickableElement share it across recompositions.
  */
-public final class CombinedClickableSourceComposed extends LambdaBase implements TriFunction {
+public final class CombinedClickableSourceComposed extends Lambda implements TriFunction {
     public final IndicationSource indication;
     public final boolean enabled;
     public final String onClickLabel;

@@ -1,19 +1,19 @@
 package androidx.compose.foundation;
 
 import app.core.FlingConfig;
-import app.core.LambdaBase;
 import app.core.Orientation;
 import app.core.ScrollModifiers;
 import app.core.ScrollPosition;
 import app.core.TriFunction;
 import app.core.UiComposer;
 import app.core.UiModifier;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composed body for a scroll modifier. The scroll semantics element is the base, scrollable input
  * handling is chained onto it, and the scrolling layout comes last.
  */
-public final class ScrollComposed extends LambdaBase implements TriFunction {
+public final class ScrollComposed extends Lambda implements TriFunction {
     public final ScrollPosition scrollState;
     public final boolean isReversed;
     public final FlingConfig flingBehavior;

@@ -1,6 +1,5 @@
 package io.rentafen.aidlexplorer;
 
-import app.core.EmptyList;
 import app.core.ErrorResult;
 import app.core.ExtractResultType;
 import app.core.ServiceListType;
@@ -11,6 +10,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Singleton over the aidl_jni native library. Native results arrive as JSON strings. Every failure
