@@ -20,9 +20,9 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
     // Directions 5/6 need a vertical list, 3/4 a horizontal one; 1/2 fit either.
     public final boolean canScrollForward(Interval interval, int boundsDirection) {
         // Any direction outside 1 to 6 throws here, and isForward throws for it too.
-        boolean above = StdlibUtils.matches(boundsDirection, 5);
+        boolean above = ValueClasses.matches(boundsDirection, 5);
         boolean result = true;
-        boolean verticalRequest = above ? true : StdlibUtils.matches(boundsDirection, 6);
+        boolean verticalRequest = above ? true : ValueClasses.matches(boundsDirection, 6);
         int ruleFlag;
         if (verticalRequest) {
             if (this.orientation != Orientation.Horizontal) {
@@ -30,8 +30,8 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
             } else {
                 ruleFlag = 1;
             }
-        } else if (StdlibUtils.matches(boundsDirection, 3) ? false : !StdlibUtils.matches(boundsDirection, 4)) {
-            if (StdlibUtils.matches(boundsDirection, 1) ? false : !StdlibUtils.matches(boundsDirection, 2)) {
+        } else if (ValueClasses.matches(boundsDirection, 3) ? false : !ValueClasses.matches(boundsDirection, 4)) {
+            if (ValueClasses.matches(boundsDirection, 1) ? false : !ValueClasses.matches(boundsDirection, 2)) {
                 throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
             }
             ruleFlag = 0;
@@ -55,12 +55,12 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
      * inverts it only for layout direction ordinal 1, and 4 only for ordinal 0.
      */
     public final boolean isForward(int boundsDirection) {
-        if (!StdlibUtils.matches(boundsDirection, 1)) {
-            if (!StdlibUtils.matches(boundsDirection, 2)) {
+        if (!ValueClasses.matches(boundsDirection, 1)) {
+            if (!ValueClasses.matches(boundsDirection, 2)) {
                 boolean reverseLayout = this.reverseLayout;
-                if (!StdlibUtils.matches(boundsDirection, 5)) {
-                    if (!StdlibUtils.matches(boundsDirection, 6)) {
-                        if (StdlibUtils.matches(boundsDirection, 3)) {
+                if (!ValueClasses.matches(boundsDirection, 5)) {
+                    if (!ValueClasses.matches(boundsDirection, 6)) {
+                        if (ValueClasses.matches(boundsDirection, 3)) {
                             int ordinal = this.layoutDirection.ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
@@ -70,7 +70,7 @@ public final class BeyondBoundsSpec implements LocalValueProvider {
                                 reverseLayout = !reverseLayout;
                             }
                         } else {
-                            if (!StdlibUtils.matches(boundsDirection, 4)) {
+                            if (!ValueClasses.matches(boundsDirection, 4)) {
                                 throw new IllegalStateException("Lazy list does not support beyond bounds layout for the specified direction");
                             }
                             int ordinal2 = this.layoutDirection.ordinal();

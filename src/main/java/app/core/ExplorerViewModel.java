@@ -12,6 +12,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
@@ -64,7 +65,7 @@ public final class ExplorerViewModel extends AppContextProvider {
         int added = 0;
         // Removing a bookmark also drops its entry from bookmark_data; adding one writes no data.
         if (isBookmarked) {
-            Set bookmarks = CollectionUtils.toMutableSet((Iterable) BookmarkStore.getBookmarks(context));
+            Set bookmarks = CollectionsKt.toMutableSet((Iterable) BookmarkStore.getBookmarks(context));
             bookmarks.remove(fqn);
             context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putStringSet("bookmarks", bookmarks).apply();
             Map bookmarkData = BookmarkStore.getBookmarkData(context);
@@ -72,13 +73,13 @@ public final class ExplorerViewModel extends AppContextProvider {
             remainingData.remove(fqn);
             context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putString("bookmark_data", BookmarkStore.gson.toJson(remainingData)).apply();
         } else {
-            Set bookmarks = CollectionUtils.toMutableSet((Iterable) BookmarkStore.getBookmarks(context));
+            Set bookmarks = CollectionsKt.toMutableSet((Iterable) BookmarkStore.getBookmarks(context));
             bookmarks.add(fqn);
             context.getSharedPreferences("aidl_prefs", Context.MODE_PRIVATE).edit().putStringSet("bookmarks", bookmarks).apply();
             added = 1;
         }
         // Mirror the stored change in the UI state
-        Set updatedBookmarks = CollectionUtils.toMutableSet((Iterable) ((AppState) _state.getValue()).bookmarks);
+        Set updatedBookmarks = CollectionsKt.toMutableSet((Iterable) ((AppState) _state.getValue()).bookmarks);
         Map bookmarkData = ((AppState) _state.getValue()).bookmarkData;
         Map updatedBookmarkData = new LinkedHashMap<>(bookmarkData);
         // The UI sets are derived from the current state, not reread from preferences.

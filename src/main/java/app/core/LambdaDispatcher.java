@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -249,9 +251,9 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                 long packedSourceOffset = sourceOffset != null ? reference.positionOf(sourceOffset, 0L) : 0L;
                 // Items are ordered by y first, and by x only when the y values are exactly equal.
                 if (Offset.unpackY(packedTargetOffset) == Offset.unpackY(packedSourceOffset)) {
-                    return StdlibUtils.compareValues(Float.valueOf(Offset.unpackX(packedTargetOffset)), Float.valueOf(Offset.unpackX(packedSourceOffset)));
+                    return ComparisonsKt.compareValues(Float.valueOf(Offset.unpackX(packedTargetOffset)), Float.valueOf(Offset.unpackX(packedSourceOffset)));
                 }
-                return StdlibUtils.compareValues(Float.valueOf(Offset.unpackY(packedTargetOffset)), Float.valueOf(Offset.unpackY(packedSourceOffset)));
+                return ComparisonsKt.compareValues(Float.valueOf(Offset.unpackY(packedTargetOffset)), Float.valueOf(Offset.unpackY(packedSourceOffset)));
             case 12:
                 Set modifiedKeys = (Set) obj;
                 SnapshotHandle modifiedScope = (SnapshotHandle) obj2;
@@ -318,9 +320,9 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                     if (currentQueue == null) {
                         obj4 = (Collection) changes;
                     } else if (currentQueue instanceof Set) {
-                        obj4 = StdlibUtils.listOf(new Set[]{(Set) currentQueue, changes});
+                        obj4 = CollectionsKt.listOf(new Set[]{(Set) currentQueue, changes});
                     } else if (currentQueue instanceof List) {
-                        obj4 = CollectionUtils.plus((Collection) currentQueue, Collections.singletonList(changes));
+                        obj4 = CollectionsKt.plus((Collection) currentQueue, Collections.singletonList(changes));
                     } else {
                         // Any other queued value type stops here with an error.
                         ExceptionUtils.fail("Unexpected notification");

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.ranges.RangesKt;
 
 public final class WeightModifier {
     public static final WeightModifier INSTANCE = new WeightModifier();
@@ -18,7 +19,7 @@ public final class WeightModifier {
         if (!(1.0F > 0.0F)) {
             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
         } else {
-            return new LayoutWeightElement(Scheduler.coerceAtMost(1.0F, Float.MAX_VALUE), fill);
+            return new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), fill);
         }
     }
 }

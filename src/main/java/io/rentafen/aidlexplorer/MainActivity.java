@@ -6,7 +6,6 @@ import app.core.ComposableBody;
 import app.core.ComposerSentinel;
 import app.core.ContentHost;
 import app.core.ExplorerViewModel;
-import app.core.KClasses;
 import app.core.LazyViewModel;
 import app.core.LifecycleContainer;
 import app.core.LifecycleState;
@@ -36,6 +35,7 @@ import android.os.LocaleList;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.internal.Reflection;
 
 import rikka.shizuku.Shizuku;
 
@@ -59,7 +59,7 @@ public final class MainActivity extends BaseActivity {
     public MainActivity() {
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(this, 1);
-        this.viewModel = new LazyViewModel(KClasses.of(ExplorerViewModel.class), storeProducer, factoryProducer, new ViewModelOwnerLambda(this, 2));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ExplorerViewModel.class), storeProducer, factoryProducer, new ViewModelOwnerLambda(this, 2));
         ResultContract contract = new ResultContract(1);
         ResultCallback callback = new ResultCallback(1, this);
         final ResultRegistry registry = this.resultRegistry;
