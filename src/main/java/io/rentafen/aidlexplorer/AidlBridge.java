@@ -42,13 +42,13 @@ public final class AidlBridge {
             isLoaded = true;
             try {
                 // The library only counts as working when its self test answers "ok".
-                String strTestNative = INSTANCE.testNative();
-                isFunctional = strTestNative != null && StringMatcher.matches(strTestNative, "ok", false);
+                String answer = INSTANCE.testNative();
+                isFunctional = answer != null && StringMatcher.matches(answer, "ok", false);
             } catch (Exception e) {
                 loadError = "Test:" + e.getMessage();
             }
-        } catch (UnsatisfiedLinkError e2) {
-            loadError = "Load:" + e2.getMessage();
+        } catch (UnsatisfiedLinkError error) {
+            loadError = "Load:" + error.getMessage();
         }
         loaded = isLoaded;
         functional = isFunctional;
@@ -60,26 +60,25 @@ public final class AidlBridge {
 
     public final Object extractServices(byte[] dexBytes) {
         if (!isAvailable()) {
-            String str = loadError;
-            if (str == null) {
-                str = "Not available";
+            String error = loadError;
+            if (error == null) {
+                error = "Not available";
             }
-            return new ErrorResult(new Exception(str));
+            return new ErrorResult(new Exception(error));
         }
         try {
-            String strExtractFromJar = extractFromJar(dexBytes);
+            String json = extractFromJar(dexBytes);
             // Null or empty native output is reported as "Empty" rather than parsed.
-            if (strExtractFromJar == null || strExtractFromJar.length() == 0) {
+            if (json == null || json.length() == 0) {
                 return new ErrorResult(new Exception("Empty"));
             }
             // Native errors come back as a JSON object that starts with an "error" key. A missing
             // or non-string value is reported as "Unknown".
-            if (strExtractFromJar.startsWith("{\"error\"")) {
-                Object obj = gson.fromJson(strExtractFromJar, Map.class).get("error");
-                String str2 = obj instanceof String ? (String) obj : null;
-                return new ErrorResult(new Exception(str2 == null ? "Unknown" : str2));
+            if (json.startsWith("{\"error\"")) {
+                Object error = gson.fromJson(json, Map.class).get("error");
+                return new ErrorResult(new Exception(error instanceof String ? (String) error : "Unknown"));
             }
-            return gson.fromJson(strExtractFromJar, new ExtractResultType().getType());
+            return gson.fromJson(json, new ExtractResultType().getType());
         } catch (Exception e) {
             return new ErrorResult(e);
         }
@@ -92,15 +91,14 @@ public final class AidlBridge {
             return acc;
         }
         try {
-            Gson serializer = gson;
-            String strMergeServices = mergeServices(serializer.toJson(acc), serializer.toJson(newMaps));
-            if (strMergeServices == null) {
+            String merged = mergeServices(gson.toJson(acc), gson.toJson(newMaps));
+            if (merged == null) {
                 return acc;
             }
-            if (strMergeServices.startsWith("{\"error\"")) {
+            if (merged.startsWith("{\"error\"")) {
                 return acc;
             }
-            Map map = (Map) serializer.fromJson(strMergeServices, new ServiceMapType().getType());
+            Map map = (Map) gson.fromJson(merged, new ServiceMapType().getType());
             return map == null ? acc : map;
         } catch (Exception unused) {
             return acc;
@@ -112,10 +110,9 @@ public final class AidlBridge {
             return EmptyList.INSTANCE;
         }
         try {
-            Gson serializer = gson;
-            String strParseServiceList = parseServiceList(json);
+            String services = parseServiceList(json);
             // A null native result is parsed as an empty JSON array, giving an empty list.
-            List list = (List) serializer.fromJson(strParseServiceList == null ? "[]" : strParseServiceList, new ServiceListType().getType());
+            List list = (List) gson.fromJson(services == null ? "[]" : services, new ServiceListType().getType());
             return list == null ? EmptyList.INSTANCE : list;
         } catch (Exception unused) {
             return EmptyList.INSTANCE;

@@ -36,9 +36,9 @@ public final class WidgetExecuteService extends Service {
         // Only the WIDGET_EXECUTE action with a widget_id other than -1 does any work; anything
         // else is ignored.
         if (CoroutineUtils.areEqual(intent != null ? intent.getAction() : null, "io.example.aidlexplorer.WIDGET_EXECUTE")) {
-            int intExtra = intent.getIntExtra("widget_id", -1);
-            if (intExtra != -1) {
-                WidgetConfig widgetConfig = (WidgetConfig) BookmarkStore.getWidgets(this).get(Integer.valueOf(intExtra));
+            int widgetId = intent.getIntExtra("widget_id", -1);
+            if (widgetId != -1) {
+                WidgetConfig widgetConfig = (WidgetConfig) BookmarkStore.getWidgets(this).get(Integer.valueOf(widgetId));
                 if (widgetConfig == null) {
                     Toast.makeText(this, "Widget not configured", Toast.LENGTH_LONG).show();
                     stopSelf();
@@ -51,8 +51,7 @@ public final class WidgetExecuteService extends Service {
                 }
             }
         }
-        // 2 is START_NOT_STICKY: if the process is killed, the service is not restarted with a
-        // null intent.
-        return 2;
+        // If the process is killed, the service is not restarted with a null intent.
+        return START_NOT_STICKY;
     }
 }
