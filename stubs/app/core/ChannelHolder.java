@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scopes record the state objects they read; applied changes queue in pendingChanges (a Set, or a List of Sets),
@@ -19,11 +20,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class ChannelHolder {
     public final AtomicReference<Object> pendingChanges = new AtomicReference<>();
     public final TaskRunner executor;
-    public final SuspendFunction1 onChanged;
+    public final Function1 onChanged;
     private final Map<Object, Set<Object>> reads = new LinkedHashMap<>();
     private final Set<Object> invalidated = new LinkedHashSet<>();
 
-    public ChannelHolder(TaskRunner executor, SuspendFunction1 onChanged) {
+    public ChannelHolder(TaskRunner executor, Function1 onChanged) {
         this.executor = executor;
         this.onChanged = onChanged;
     }

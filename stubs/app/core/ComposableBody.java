@@ -1,7 +1,9 @@
 // Stand-in for Compose runtime's ComposableLambda: a composable body kept under a group key.
 package app.core;
 
-public final class ComposableBody implements SuspendFunction, ThreeArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableBody implements Function2, ThreeArgFunction {
     public final int key;
     public final Object block;
     public final boolean tracked;
@@ -17,7 +19,7 @@ public final class ComposableBody implements SuspendFunction, ThreeArgFunction {
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((SuspendFunction) block).invoke(c, changed);
+        Object result = ((Function2) block).invoke(c, changed);
         c.endGroup(false);
         return result;
     }

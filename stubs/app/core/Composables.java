@@ -2,6 +2,8 @@
 // plain controls new screens use (text, button, text field, radio).
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public class Composables {
     Composables() {
     }
@@ -47,7 +49,7 @@ public class Composables {
         return node;
     }
 
-    public static LayoutNode textField(Composer composer, String label, String value, SuspendFunction1 onValueChange) {
+    public static LayoutNode textField(Composer composer, String label, String value, Function1 onValueChange) {
         LayoutNode node = leaf(composer, "field", label, null);
         node.value = value;
         node.onValueChange = onValueChange;

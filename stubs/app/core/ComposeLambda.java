@@ -1,13 +1,14 @@
 // Stand-in for the scroll-delta consumer Compose foundation's textFieldScrollable builds (kind 13).
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves a ScrollerState's offset by a delta, kept within 0..scrollRange, and answers the part of the delta it
  * used.
  */
-public final class ComposeLambda extends Lambda implements SuspendFunction1 {
+public final class ComposeLambda extends Lambda implements Function1 {
     public final int kind;
     public final ScrollerState state;
 

@@ -4,6 +4,7 @@ package app.core;
 import android.util.Log;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function2;
 
 public class Coroutines {
     Coroutines() {
@@ -13,7 +14,7 @@ public class Coroutines {
      * mask bit 1: the context takes its default (the scope's dispatcher); bit 2: start takes its default.
      * Returns the launched block's job, which stops it from starting once cancelled.
      */
-    public static ParentJob launch(TaskScope scope, Object context, int start, SuspendFunction block, int mask) {
+    public static ParentJob launch(TaskScope scope, Object context, int start, Function2 block, int mask) {
         Executor dispatcher = (mask & 1) == 0 && context instanceof Executor ? (Executor) context : scope.dispatcher();
         ParentJob job = new ParentJob(scope.job());
         dispatcher.execute(() -> {

@@ -1,12 +1,13 @@
 // Stand-in for Compose foundation's rememberScrollableState consumer (kind 1).
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands each delta to the latest consumer held in a remembered state.
  */
-public final class DeltaLambda extends Lambda implements SuspendFunction1 {
+public final class DeltaLambda extends Lambda implements Function1 {
     public final int kind;
     public final StateRef latest;
 
@@ -18,6 +19,6 @@ public final class DeltaLambda extends Lambda implements SuspendFunction1 {
 
     @Override
     public Object invoke(Object delta) {
-        return ((SuspendFunction1) latest.getValue()).invoke(delta);
+        return ((Function1) latest.getValue()).invoke(delta);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Compose foundation's DefaultScrollableState: a ScrollableState whose deltas go to a consumer function.
 package app.core;
 
-public final class DeltaScrollState implements ScrollTarget {
-    public final SuspendFunction1 onDelta;
+import kotlin.jvm.functions.Function1;
 
-    public DeltaScrollState(SuspendFunction1 onDelta) {
+public final class DeltaScrollState implements ScrollTarget {
+    public final Function1 onDelta;
+
+    public DeltaScrollState(Function1 onDelta) {
         this.onDelta = onDelta;
     }
 

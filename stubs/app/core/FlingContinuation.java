@@ -1,7 +1,9 @@
 // Stand-in for the coroutine body a fling launches: hands the fling velocity (x, y) to the node.
 package app.core;
 
-public final class FlingContinuation implements SuspendFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FlingContinuation implements Function2 {
     public final FlingNode node;
     public final float velocityX;
     public final float velocityY;

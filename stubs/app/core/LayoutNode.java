@@ -3,6 +3,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNode {
     public String kind;
@@ -14,7 +15,7 @@ public final class LayoutNode {
     public Boolean selected;
     public boolean enabled = true;
     public Callback onClick;
-    public SuspendFunction1 onValueChange;
+    public Function1 onValueChange;
     public Modifier modifier = EmptyModifier.INSTANCE;
     public final List<LayoutNode> children = new ArrayList<>();
 

@@ -2,12 +2,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A committed change to what a layer node read marks the node for another pass.
  */
 public final class ObserverCallbacks {
-    public static final SuspendFunction1 ON_COMMIT = node -> {
+    public static final Function1 ON_COMMIT = node -> {
         ((LayerNode) node).invalidated = true;
         return Unit.INSTANCE;
     };

@@ -1,13 +1,15 @@
 // Stand-in for the lifecycle observer of AndroidX ActivityResultRegistry.register: a key's callback and contract, live while STARTED.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResultObserver {
     public final ResultRegistry registry;
     public final String key;
-    public final SuspendFunction1 callback;
+    public final Function1 callback;
     public final ResultContract contract;
 
-    public ResultObserver(ResultRegistry registry, String key, SuspendFunction1 callback, ResultContract contract) {
+    public ResultObserver(ResultRegistry registry, String key, Function1 callback, ResultContract contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

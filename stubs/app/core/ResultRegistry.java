@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ResultRegistry {
     public final Activity activity;
@@ -33,7 +34,7 @@ public final class ResultRegistry {
     }
 
     /** A registration outside any lifecycle (a composition's launcher): its callback is live at once. */
-    public ResultLauncher register(String key, ResultContract contract, SuspendFunction1 callback) {
+    public ResultLauncher register(String key, ResultContract contract, Function1 callback) {
         registerKey(key);
         start(new ResultObserver(this, key, callback, contract));
         return new ResultLauncher(this, key, contract, 1);

@@ -2,16 +2,18 @@
 // remember { mutableStateOf() }, Modifier.composed, and kotlinx.coroutines' launch.
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static ParentJob launchDefault(TaskScope scope, Object context, int start, SuspendFunction block, int mask) {
+    public static ParentJob launchDefault(TaskScope scope, Object context, int start, Function2 block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
 
     /** Runs block on the main looper on first composition and whenever key changes. */
-    public static void launchedEffect(Composer composer, SuspendFunction block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         composer.startGroup(-1371986847);
         if (composer.changed(key)) {
             Coroutines.launch(new TaskScope(DispatcherPool.main), null, 0, block, 3);

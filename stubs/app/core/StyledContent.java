@@ -2,6 +2,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a body with the content colour and text style provided (LocalContentColor, LocalTextStyle).
@@ -14,7 +15,7 @@ public class StyledContent {
     }
 
     /** The body gets its own change bits (the third parameter's). */
-    public static void render(long color, ContentStyle style, SuspendFunction content, Composer composer, int changed) {
+    public static void render(long color, ContentStyle style, Function2 content, Composer composer, int changed) {
         composer.provide(contentColor, color, () -> {
             composer.provide(textStyle, style, () -> content.invoke(composer, (changed >> 6) & 14));
             return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI and Material top-level helpers: icon caches, Icons.Filled.Refresh and more.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class UiHelpers {
     /** Cache of the palette icon, built by the settings screen. */
     public static ImageVector primaryColorProvider;
@@ -29,7 +31,7 @@ public final class UiHelpers {
     }
 
     /** Compose runtime's rememberUpdatedState: one state per position, holding the latest value. */
-    public static StateRef rememberStateValue(SuspendFunction1 value, Composer composer) {
+    public static StateRef rememberStateValue(Function1 value, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinel.EMPTY) {
             state = new StateRef(value);

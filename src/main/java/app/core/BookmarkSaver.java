@@ -9,12 +9,13 @@ import io.rentafen.aidlexplorer.models.BookmarkData;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves a bookmark's custom name and comment to SharedPreferences and mirrors the same change into
  * the view model state.
  */
-public final class BookmarkSaver implements SuspendFunction {
+public final class BookmarkSaver implements Function2 {
    public final ExplorerViewModel store;
    public final BookmarkTarget bookmark;
 

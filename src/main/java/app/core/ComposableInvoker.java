@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object shared by three composables. kind picks the branch, and content and block hold
  * that composable's arguments, stored as Object and cast back in invoke().
  */
-public final class ComposableInvoker extends Lambda implements SuspendFunction {
+public final class ComposableInvoker extends Lambda implements Function2 {
    // Selects which composable invoke() renders
    public final int kind;
    public final long version;
@@ -19,7 +20,7 @@ public final class ComposableInvoker extends Lambda implements SuspendFunction {
     * A kind of 0 calls StyledContent.render, 1 calls StyledText.render, and any other value falls
     * to the default branch.
     */
-   public ComposableInvoker(long version, ContentStyle content, SuspendFunction block, int changedFlags, int kind) {
+   public ComposableInvoker(long version, ContentStyle content, Function2 block, int changedFlags, int kind) {
       super(2);
       this.kind = kind;
       this.version = version;
@@ -52,7 +53,7 @@ public final class ComposableInvoker extends Lambda implements SuspendFunction {
             // lowest bit set.
             int flags = CoreUtils.updateChangedFlags(this.changedFlags | 1);
             ContentStyle content = (ContentStyle) this.content;
-            SuspendFunction block = (SuspendFunction) this.block;
+            Function2 block = (Function2) this.block;
             StyledContent.render(this.version, content, block, composer, flags);
             return Unit.INSTANCE;
          }
@@ -61,7 +62,7 @@ public final class ComposableInvoker extends Lambda implements SuspendFunction {
             ((Number) changed).intValue();
             int flags = CoreUtils.updateChangedFlags(this.changedFlags | 1);
             ContentStyle content = (ContentStyle) this.content;
-            SuspendFunction block = (SuspendFunction) this.block;
+            Function2 block = (Function2) this.block;
             StyledText.render(this.version, content, block, composer, flags);
             return Unit.INSTANCE;
          }

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * branch casts $this to the type that kind expects, so a kind paired with the wrong receiver fails
  * with ClassCastException on the first invoke.
  */
-public final class LambdaDispatcher extends Lambda implements SuspendFunction {
+public final class LambdaDispatcher extends Lambda implements Function2 {
     public final Object $this;
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
      * This constructor always selects kind 5, so the wrapped function's result list goes through
      * the validator check there.
      */
-    public LambdaDispatcher(SuspendFunction function) {
+    public LambdaDispatcher(Function2 function) {
         super(2);
         this.kind = 5;
         this.$this = (Lambda) function;
@@ -97,7 +98,7 @@ public final class LambdaDispatcher extends Lambda implements SuspendFunction {
                 SaveableScope saveableScope2 = (SaveableScope) obj;
                 // When the scope has a validator, every non-null item must pass it. One failing
                 // item throws IllegalArgumentException before anything is returned.
-                List<?> list = (List<?>) ((SuspendFunction) ((Lambda) $this)).invoke(saveableScope2, obj2);
+                List<?> list = (List<?>) ((Function2) ((Lambda) $this)).invoke(saveableScope2, obj2);
                 int listSize = list.size();
                 for (int flags = 0; flags < listSize; flags++) {
                     Object any = list.get(flags);

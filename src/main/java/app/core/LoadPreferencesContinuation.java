@@ -10,12 +10,13 @@ import io.rentafen.aidlexplorer.models.ThemeMode;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The load on start: saved settings and bookmarks, the native bridge's status, root and Shizuku
  * access and BOOTCLASSPATH into the state, then the framework jar's services.
  */
-public final class LoadPreferencesContinuation implements SuspendFunction {
+public final class LoadPreferencesContinuation implements Function2 {
     public final ExplorerViewModel viewModel;
 
     public LoadPreferencesContinuation(ExplorerViewModel viewModel, Object continuation) {

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import rikka.shizuku.Shizuku;
 
@@ -23,7 +24,7 @@ import rikka.shizuku.Shizuku;
  * The main screen; kind 1 is the activity's body. Every control calls the view model, the settings sections, the
  * content bodies or the service loader.
  */
-public final class MainScreenContent implements SuspendFunction {
+public final class MainScreenContent implements Function2 {
     public final MainActivity activity;
     public final int kind;
 

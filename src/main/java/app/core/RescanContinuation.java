@@ -2,11 +2,12 @@ package app.core;
 
 import io.rentafen.aidlexplorer.AidlBridge;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * clearCaches() without the native bridge: nothing can be extracted, and the error says why.
  */
-public final class RescanContinuation implements SuspendFunction {
+public final class RescanContinuation implements Function2 {
     public final ExplorerViewModel viewModel;
 
     public RescanContinuation(ExplorerViewModel viewModel, Object continuation) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,7 +41,7 @@ public final class ScrollableLambda extends Lambda implements TriFunction {
             composer.updateRememberedValue(remembered);
         }
 
-        StateRef stateRef = UiHelpers.rememberStateValue((SuspendFunction1) remembered, composer);
+        StateRef stateRef = UiHelpers.rememberStateValue((Function1) remembered, composer);
         Object rememberedScroll = composer.rememberedValue();
         // Has no key, so it is created once and kept even if state changes later.
         if (rememberedScroll == empty) {

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes handle info for the start or end selection handle into the semantics scope it receives.
  */
-public final class SelectionAnchorAction extends Lambda implements SuspendFunction1 {
+public final class SelectionAnchorAction extends Lambda implements Function1 {
    public final OffsetProvider offsetProvider;
    public final boolean isStart;
    public final boolean wordBased;

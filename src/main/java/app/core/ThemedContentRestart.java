@@ -2,11 +2,12 @@ package app.core;
 
 import io.rentafen.aidlexplorer.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of MainActivity.ThemedContent: recomposition runs it again with its arguments.
  */
-public final class ThemedContentRestart implements SuspendFunction {
+public final class ThemedContentRestart implements Function2 {
     public final MainActivity activity;
     public final boolean dark;
     public final int changed;

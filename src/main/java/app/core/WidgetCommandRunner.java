@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import rikka.shizuku.Shizuku;
 
@@ -18,7 +19,7 @@ import rikka.shizuku.Shizuku;
  * Runs a widget's command in its execution mode on the background pool, then toasts the output
  * on the main thread and stops the service.
  */
-public final class WidgetCommandRunner implements SuspendFunction {
+public final class WidgetCommandRunner implements Function2 {
     public final WidgetConfig config;
     public final WidgetExecuteService service;
 

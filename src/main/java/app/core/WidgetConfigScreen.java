@@ -16,12 +16,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The widget configure screen: the method bookmarks (ids service:method:code), one row each; a tap
  * makes that method the widget's command.
  */
-public final class WidgetConfigScreen implements SuspendFunction {
+public final class WidgetConfigScreen implements Function2 {
     public final Set bookmarks;
     public final int kind;
     public final WidgetConfigActivity activity;

@@ -13,6 +13,7 @@ import app.SettingsSectionContent;
 import io.rentafen.aidlexplorer.models.ExecutionMode;
 import io.rentafen.aidlexplorer.models.ThemeMode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class ComposeTest {
     }
 
     private String compose(java.util.function.Consumer<Composer> body) {
-        ContentHost.setContent(activity, new ComposableBody(1, (SuspendFunction) (c, changed) -> {
+        ContentHost.setContent(activity, new ComposableBody(1, (Function2) (c, changed) -> {
             body.accept((Composer) c);
             return Unit.INSTANCE;
         }, true));

@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,7 +102,7 @@ public class FragmentsTest {
         UiComposer composer = new UiComposer(context);
         composer.beginPass();
         List<Object> seen = new ArrayList<>();
-        SuspendFunction body = (c, flags) -> seen.add(composer.consume(StyledContent.contentColor) + " "
+        Function2 body = (c, flags) -> seen.add(composer.consume(StyledContent.contentColor) + " "
                 + ((TextStyle) composer.consume(StyledContent.textStyle)).fontSize);
         ContentStyle style = new ContentStyle(18);
         new ComposableInvoker(0xFF112233L, style, body, 0, 0).invoke(composer, 0);

@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import org.junit.Test;
@@ -101,7 +102,7 @@ public class LambdaDispatcherTest {
         assertEquals(Arrays.asList(Empty.INSTANCE, composer, 0), factoryArgs);
     }
 
-    static final class ListSaver extends Lambda implements SuspendFunction {
+    static final class ListSaver extends Lambda implements Function2 {
         final List<Object> list;
 
         ListSaver(Object... items) {

@@ -13,6 +13,6 @@ public abstract class FocusableKt {
     }
 
     static {
-        new FocusableKt$FocusableInNonTouchModeElement$1();
+        new FocusableInNonTouchModeElement();
     }
 }

@@ -21,7 +21,6 @@ import app.core.RuntimeHelpers;
 import app.core.ShizukuBinderDeadCallback;
 import app.core.ShizukuBinderReceivedCallback;
 import app.core.ShizukuPermissionCallback;
-import app.core.SuspendFunction;
 import app.core.SystemBarsEffect;
 import app.core.ThemeColors;
 import app.core.ThemedContentRestart;
@@ -35,6 +34,7 @@ import android.os.LocaleList;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import rikka.shizuku.Shizuku;
@@ -167,7 +167,7 @@ public final class MainActivity extends BaseActivity {
                 effect = new SystemBarsEffect(this, color, dark, null);
                 composer.updateRememberedValue(effect);
             }
-            SuspendFunction block = (SuspendFunction) effect;
+            Function2 block = (Function2) effect;
             composer.endGroup(false);
             // Keyed on dark, so the effect relaunches when the theme flips.
             RuntimeHelpers.launchedEffect(composer, block, effectKey);

@@ -3,5 +3,5 @@ package androidx.compose.foundation;
 
 import app.core.UiModifier;
 
-public final class FocusableKt$FocusableInNonTouchModeElement$1 implements UiModifier {
+public final class FocusableInNonTouchModeElement implements UiModifier {
 }
