@@ -3,7 +3,7 @@ package app.core;
 import io.rentafen.aidlexplorer.models.ExecutionMode;
 
 public abstract class ExecutionModeSwitchMap {
-   public static final int[] $SwitchMap$io$rentafen$aidlexplorer$models$ExecutionMode;
+   public static final int[] caseByOrdinal;
 
    static {
       // Maps ExecutionMode ordinals to case numbers 1 to 3. Each catch leaves a zero entry if that
@@ -18,6 +18,6 @@ public abstract class ExecutionModeSwitchMap {
       try {
          map[ExecutionMode.SHIZUKU.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$io$rentafen$aidlexplorer$models$ExecutionMode = map;
+      caseByOrdinal = map;
    }
 }

@@ -16,18 +16,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs one of several two-argument bodies, chosen by kind, on the receiver held in $this. Each
- * branch casts $this to the type that kind expects, so a kind paired with the wrong receiver fails
+ * Runs one of several two-argument bodies, chosen by kind, on the receiver it holds. Each branch
+ * casts receiver to the type that kind expects, so a kind paired with the wrong receiver fails
  * with ClassCastException on the first invoke.
  */
 public final class LambdaDispatcher extends Lambda implements Function2 {
-    public final Object $this;
+    public final Object receiver;
     public final int kind;
 
     public LambdaDispatcher(int kind, Object receiver) {
         super(2);
         this.kind = kind;
-        this.$this = receiver;
+        this.receiver = receiver;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
     public LambdaDispatcher(Function2 function) {
         super(2);
         this.kind = 5;
-        this.$this = (Lambda) function;
+        this.receiver = (Lambda) function;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    ((ComposableBlock) $this).invoke(0, composer);
+                    ((ComposableBlock) receiver).invoke(0, composer);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +64,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 // Mode 4 tests whether the two rectangles overlap. Every other mode packs the
                 // selection into one offset and tests that point against the item, with left and
                 // top inclusive and right and bottom exclusive.
-                switch (((TextInclusionMode) $this).mode) {
+                switch (((TextInclusionMode) receiver).mode) {
                     case 4:
                         obj4 = selection.overlaps(item);
                         break;
@@ -80,25 +80,25 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 ExitState exitState = ExitState.PostExit;
                 // This is true only when both the old and new states are PostExit and the config
                 // is not enabled.
-                return Boolean.valueOf(exitStateFrom == exitState && exitStateTo == exitState && !((PendingState) $this).config.enabled);
+                return Boolean.valueOf(exitStateFrom == exitState && exitStateTo == exitState && !((PendingState) receiver).config.enabled);
             case 3:
                 long versionNoFusion = ((Number) obj2).longValue();
                 SaveableScope saveableScope = (SaveableScope) obj;
                 // The version is returned boxed when the check passes, and null otherwise.
-                return ValueChecks.check((ShouldBoxRule) $this, versionNoFusion) ? Long.valueOf(versionNoFusion) : null;
+                return ValueChecks.check((ShouldBoxRule) receiver, versionNoFusion) ? Long.valueOf(versionNoFusion) : null;
             case 4:
                 Expression expression = (ExpressionElement) obj2;
                 // A Deferred expression is resolved first by invoking its source with this
                 // composer, so combine never receives the unresolved wrapper.
                 if (expression instanceof Deferred) {
-                    expression = Compose.resolveDependency((Composer) $this, (Expression) ((Invocable) ((Deferred) expression).source).invoke(Empty.INSTANCE, (Composer) $this, 0));
+                    expression = Compose.resolveDependency((Composer) receiver, (Expression) ((Invocable) ((Deferred) expression).source).invoke(Empty.INSTANCE, (Composer) receiver, 0));
                 }
                 return ((Expression) obj).combine(expression);
             case 5:
                 SaveableScope saveableScope2 = (SaveableScope) obj;
                 // When the scope has a validator, every non-null item must pass it. One failing
                 // item throws IllegalArgumentException before anything is returned.
-                List<?> list = (List<?>) ((Function2) ((Lambda) $this)).invoke(saveableScope2, obj2);
+                List<?> list = (List<?>) ((Function2) ((Lambda) receiver)).invoke(saveableScope2, obj2);
                 int listSize = list.size();
                 for (int flags = 0; flags < listSize; flags++) {
                     Object any = list.get(flags);
@@ -112,12 +112,12 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 return copy.isEmpty() ? null : new ArrayList(copy);
             case 6:
                 Scope scope = (Scope) obj;
-                ((Dispatcher) $this).onChanged(((Offset) obj2).packed);
+                ((Dispatcher) receiver).onChanged(((Offset) obj2).packed);
                 return Unit.INSTANCE;
             case 7:
                 Measurable measurable = (Measurable) obj;
                 Constraints constraints = (Constraints) obj2;
-                LayerNode modifier = (LayerNode) $this;
+                LayerNode modifier = (LayerNode) receiver;
                 // Only an attached node registers read observation, and skipped records whether
                 // that happened.
                 if (modifier.node.isAttached()) {
@@ -133,7 +133,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 Object action;
                 Set invalidations = (Set) obj;
                 SnapshotHandle scope2 = (SnapshotHandle) obj2;
-                UpdateScheduler scheduler = (UpdateScheduler) $this;
+                UpdateScheduler scheduler = (UpdateScheduler) receiver;
                 // The state check and the collection run under the lock. The continuation is
                 // resumed afterwards, outside it, so resumed code never runs while holding
                 // scheduler.lock.
@@ -211,7 +211,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 int countSoFar = ((Number) obj).intValue();
                 Element element = (Element) obj2;
                 Key key = element.getKey();
-                Element oldElement = ((CollectContext) $this).holder.get(key);
+                Element oldElement = ((CollectContext) receiver).holder.get(key);
                 // The new job's parent chain is walked past Child jobs until it reaches the old
                 // job or a non-Child job. Arriving anywhere but the old job throws.
                 if (key == Keys.JOB) {
@@ -237,7 +237,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
             case 10:
                 float velocityX = ((Number) obj).floatValue();
                 float velocityY = ((Number) obj2).floatValue();
-                FlingNode flingNode = (FlingNode) $this;
+                FlingNode flingNode = (FlingNode) receiver;
                 // The fling is launched without waiting, and the call reports TRUE at once.
                 Compose.launch(flingNode.scope(), null, 0, new FlingContinuation(flingNode, velocityX, velocityY, null), 3);
                 return Boolean.TRUE;
@@ -246,7 +246,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 Velocity sourceVelocity = (Velocity) obj2;
                 Coordinates targetOffset = targetVelocity.coordinates();
                 Coordinates sourceOffset = sourceVelocity.coordinates();
-                Coordinates reference = (Coordinates) $this;
+                Coordinates reference = (Coordinates) receiver;
                 // Missing coordinates count as packed offset 0L.
                 long packedTargetOffset = targetOffset != null ? reference.positionOf(targetOffset, 0L) : 0L;
                 long packedSourceOffset = sourceOffset != null ? reference.positionOf(sourceOffset, 0L) : 0L;
@@ -277,7 +277,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                                         // or the first non-Ref key. An empty set, or one with no
                                         // such key, sends nothing.
                                         if (!(value3 instanceof Ref) || ((Ref) value3).isReadIn(4)) {
-                                            ((Channel) $this).notifyChanged(modifiedKeys);
+                                            ((Channel) receiver).notifyChanged(modifiedKeys);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -301,7 +301,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                         } else {
                             Object next = it.next();
                             if (!(next instanceof Ref) || ((Ref) next).isReadIn(4)) {
-                                ((Channel) $this).notifyChanged(modifiedKeys);
+                                ((Channel) receiver).notifyChanged(modifiedKeys);
                                 break;
                             }
                         }
@@ -312,7 +312,7 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 Set changes = (Set) obj;
                 SnapshotHandle applied = (SnapshotHandle) obj2;
                 while (true) {
-                    ChannelHolder holder = (ChannelHolder) $this;
+                    ChannelHolder holder = (ChannelHolder) receiver;
                     AtomicReference atomicReference = holder.pendingChanges;
                     Object currentQueue = atomicReference.get();
                     // The changes are appended without a lock. With no queue the set itself is
@@ -347,14 +347,14 @@ public final class LambdaDispatcher extends Lambda implements Function2 {
                 Direction direction = (Direction) obj2;
                 // Only the low 32 bits of the packed size are aligned. The first packed component
                 // is fixed at 0.
-                int offset = ((HorizontalAlignment) $this).align(0, (int) (childSize & 0xffffffffL));
+                int offset = ((HorizontalAlignment) receiver).align(0, (int) (childSize & 0xffffffffL));
                 long padding2 = UiHelpers.pack(0, offset);
                 return new IntOffset(padding2);
             default:
                 // Every kind not listed above, including negative ones, lands here.
                 long layoutSize = ((Size) obj).packed;
                 Direction direction2 = (Direction) obj2;
-                long aligned = ((Alignment) $this).align(0L, layoutSize, direction2);
+                long aligned = ((Alignment) receiver).align(0L, layoutSize, direction2);
                 return new IntOffset(aligned);
         }
     }

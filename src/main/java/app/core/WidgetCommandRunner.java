@@ -34,7 +34,7 @@ public final class WidgetCommandRunner implements Function2 {
         String result;
         try {
             Process process;
-            switch (ExecutionModeSwitchMap.$SwitchMap$io$rentafen$aidlexplorer$models$ExecutionMode[config.getExecutionMode().ordinal()]) {
+            switch (ExecutionModeSwitchMap.caseByOrdinal[config.getExecutionMode().ordinal()]) {
                 case 1:
                     process = Runtime.getRuntime().exec(new String[]{"sh", "-c", cmd});
                     break;

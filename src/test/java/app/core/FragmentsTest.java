@@ -256,7 +256,7 @@ public class FragmentsTest {
                 new AnimationResult(new AnimationEndState(1, 0), 2).toString());
         assertTrue(new AnimationResult(null, 1).toString().contains("=BoundReached"));
         assertTrue(new AnimationResult(null, 7).toString().contains("=null,"));
-        int[] modes = ExecutionModeSwitchMap.$SwitchMap$io$rentafen$aidlexplorer$models$ExecutionMode;
+        int[] modes = ExecutionModeSwitchMap.caseByOrdinal;
         assertArrayEquals(new int[] {1, 2, 3}, new int[] {modes[ExecutionMode.NORMAL.ordinal()],
                 modes[ExecutionMode.ROOT.ordinal()], modes[ExecutionMode.SHIZUKU.ordinal()]});
     }
