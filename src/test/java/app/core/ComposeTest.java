@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The stand-in composer through the first commit's settings sections, content bodies and foundation modifiers. */
+/** The recording composer through the settings sections, content bodies and foundation modifiers. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeTest {
     private Activity activity;
