@@ -46,7 +46,8 @@ public final class ClickableSourceComposed extends Lambda implements TriFunction
         }
         InteractionState interactionState = (InteractionState) value;
         UiModifier withIndication = IndicationKt.indication(EmptyModifier.INSTANCE, interactionState, indication);
-        // The node indication is null because IndicationKt.indication above already applied the indication.
+        // The node indication is null because IndicationKt.indication above already applied the
+        // indication.
         UiModifier result = withIndication.chain(new ClickableElement(interactionState, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         composer.endGroup(false);
         return result;

@@ -11,8 +11,8 @@ import app.core.UiModifier;
 
 public abstract class IndicationKt {
     /**
-     * Composition local whose default comes from DefaultFactories.defaultIndication. CombinedClickableComposed reads it to
-     * choose the indication.
+     * Composition local whose default comes from DefaultFactories.defaultIndication.
+     * CombinedClickableComposed reads it to choose the indication.
      */
     public static final LocalKey localIndication;
 
